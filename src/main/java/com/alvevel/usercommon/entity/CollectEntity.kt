@@ -1,0 +1,13 @@
+package com.alvevel.usercommon.entity
+
+import androidx.annotation.Keep
+
+/**
+ * 收藏、取消收藏的返回实体类
+ */
+@Keep
+data class CollectEntity(
+    val Favourite: Int,
+    val IsFavourite: Boolean,
+    val ShortplayIndex: Int,
+)

@@ -1,0 +1,13 @@
+package com.alvevel.usercommon.entity
+
+import androidx.annotation.Keep
+
+/**
+ * selected is the only var and takes part in equals and hashCode. Toggling it changes both.
+ */
+@Keep
+data class QuestionSurveyEntity(
+    val Id: String,
+    val Text: String,
+    var selected: Boolean
+)

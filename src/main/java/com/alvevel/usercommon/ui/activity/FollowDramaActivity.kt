@@ -1,0 +1,299 @@
+package com.alvevel.usercommon.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.d3
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.e3
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.g3
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.h3
+import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
+import com.bytedance.sdk.commonsdk.biz.proguard.i
+import com.bytedance.sdk.commonsdk.biz.proguard.media.e
+import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.alvevel.usercommon.R
+import com.alvevel.usercommon.adapter.FollowDramaAdapter
+import com.alvevel.usercommon.entity.CollectEntity
+import com.alvevel.usercommon.entity.RespBaseEntity
+import com.alvevel.usercommon.entity.RespFavouriteEntity
+import com.alvevel.usercommon.ui.view.EmptyView
+import com.alvevel.usercommon.vm.TheaterVm
+import com.misatia.scommon.base.BaseActivity
+import com.misatia.scommon.itemdecoration.CommonGridItemDecoration
+import com.misatia.scommon.view.TitleView
+
+/**
+ * 我的关注。
+ */
+class FollowDramaActivity : BaseActivity<TheaterVm>() {
+    /**
+     * DEFAULT is the first load, LOADMORE appends the next page, and UPFETCH reloads from page 1
+     * after a pull-to-refresh or a batch delete.
+     */
+    companion object {
+        const val REFRESH_DEFAULT = 0
+        const val REFRESH_LOADMORE = 1
+        const val REFRESH_UPFETCH = 2
+        const val PAGE_SIZE = 20
+    }
+
+    private lateinit var followAdapter: FollowDramaAdapter
+    private var editMode = false
+    private var allSelected = false
+    private val emptyView by lazy { EmptyView(this) }
+    private var favouriteChanged = false
+
+    private var loadType = REFRESH_DEFAULT
+    private var page = 1
+    /**
+     * True while a list request is in flight. loadFavourites drops any new request until a success
+     * or error callback clears it.
+     */
+    private var loading = false
+    /**
+     * The drama being opened. The collect callbacks read it and show an error message if it is
+     * still null.
+     */
+    private var drama: DJXDrama? = null
+
+    override fun getLayoutId() = R.layout.activity_follow_drama
+
+    override fun initData() {
+        loadFavourites(REFRESH_DEFAULT)
+    }
+
+    override fun initView() {
+        findViewById<TitleView>(R.id.view_title)?.let {
+            it.setBackClickListener(d3(this))
+            it.setRightClickListener(
+                e3(this)
+            )
+        }
+        findViewById<AppCompatTextView>(R.id.tv_select_all)?.setOnClickListener {
+            e.a(300) {
+                allSelected = !allSelected
+                findViewById<AppCompatTextView>(R.id.tv_select_all)?.text =
+                    if (allSelected) "取消全选" else "全选"
+                followAdapter.selectAll(allSelected)
+            }
+        }
+
+        findViewById<AppCompatTextView>(R.id.tv_delete)?.setOnClickListener {
+            e.a {
+                // ids is the adapter's own selectedIds list. It is cleared and refilled from the
+                // items flagged selected, so only currently selected ids are sent.
+                val ids = followAdapter.selectedIds.apply {
+                    followAdapter.selectedIds.clear()
+                    followAdapter.data.forEach { if (it.selected) add(it.shortplayId) }
+                }
+                if (ids.isEmpty()) {
+                    o.a("请选择要删除的剧")
+                } else {
+                    showLoading(this@FollowDramaActivity)
+                    viewModel.setFavouriteBatch(ids, true)
+                }
+            }
+        }
+        followAdapter = FollowDramaAdapter().apply {
+            onItemClick = g3(
+                this@FollowDramaActivity
+            )
+            onSelectionChanged = h3(
+                this@FollowDramaActivity
+            )
+        }
+        findViewById<RecyclerView>(R.id.rv)?.apply {
+            // Three columns, matching the span count given to the item decoration.
+            layoutManager = GridLayoutManager(context, 3)
+            adapter = followAdapter
+            setHasFixedSize(true)
+            addItemDecoration(CommonGridItemDecoration(3, i.b(8)))
+        }
+        followAdapter.loadMoreModule.apply {
+            setOnLoadMoreListener {
+                loadMore()
+            }
+            isAutoLoadMore = true
+            isEnableLoadMoreIfNotFullPage = false
+        }
+        findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
+            setColorSchemeResources(R.color.color_ff8d1b)
+            setOnRefreshListener {
+                refreshList()
+            }
+        }
+    }
+
+    private fun loadMore() {
+        page++
+        loadFavourites(REFRESH_LOADMORE)
+    }
+
+    private fun refreshList() {
+        // Load-more stays off during a refresh so a next-page request cannot overlap the page-1
+        // reload. A list success turns it back on.
+        followAdapter.loadMoreModule.isEnableLoadMore = false
+        page = 1
+        loadFavourites(REFRESH_UPFETCH)
+    }
+
+    override fun initListeners() {
+        viewModel.getFavouriteListSuccess.observe(this) {
+            onFavouriteListSuccess(it)
+        }
+        viewModel.getFavouriteListError.observe(this) {
+            onGetFavouriteError(it)
+        }
+        viewModel.setFavouriteBatchSuccess.observe(this) {
+            onBatchSetSuccess(it)
+        }
+        viewModel.setFavouriteBatchError.observe(this) {
+            onBatchError(it)
+        }
+        viewModel.getCollectSuccess.observe(this) {
+            onCollectSuccess(it)
+        }
+        viewModel.getCollectError.observe(this) {
+            playDramaFromStart()
+        }
+    }
+
+    private fun onCollectSuccess(data: CollectEntity) {
+        if (drama == null) {
+            o.a("短剧信息出错，请稍后再试")
+            return
+        }
+        // Resume at the episode index the server returned. The favourite flag and count are passed
+        // along as extras.
+        drama!!.index = data.shortplayIndex
+        // The drama reaches PlayLetDetailActivity through a static field, so it must be set before
+        // startActivity.
+        PlayLetDetailActivity.drama = drama
+        PlayLetDetailActivity.setEnterFrom(
+            DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
+        )
+        val intent = Bundle().apply {
+            this.putBoolean("key_is_favourite", data.isFavourite)
+            this.putInt("key_favourite_count", data.favourite)
+        }.run {
+            Intent(this@FollowDramaActivity, PlayLetDetailActivity::class.java)
+                .putExtras(this)
+        }
+        this@FollowDramaActivity.startActivity(intent)
+    }
+
+    //获取收藏信息失败时，从第一集开始播放。
+    private fun playDramaFromStart() {
+        if (drama == null) {
+            o.a("短剧信息出错，请稍后再试")
+            return
+        }
+        drama!!.index = 1
+        PlayLetDetailActivity.drama = drama
+        PlayLetDetailActivity.setEnterFrom(
+            DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
+        )
+        this@FollowDramaActivity.startActivity(
+            Intent(this@FollowDramaActivity, PlayLetDetailActivity::class.java)
+        )
+    }
+
+    private fun onGetFavouriteError(it: String) {
+        // Only the loading flag is cleared, which lets the next refresh or load-more go through.
+        loading = false
+    }
+
+    private fun onBatchError(it: String) {
+        dismissLoading()
+        o.a(it)
+    }
+
+    private fun onBatchSetSuccess(it: RespBaseEntity) {
+        dismissLoading()
+        editMode = false
+        updateEditMode()
+        page = 1
+        loadFavourites(REFRESH_UPFETCH)
+        // Set so that the onDestroy call runs only when a batch change succeeded on this screen.
+        favouriteChanged = true
+    }
+
+    private fun onFavouriteListSuccess(it: RespFavouriteEntity) {
+        findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
+            isEnabled = true
+            isRefreshing = false
+        }
+        followAdapter.loadMoreModule.isEnableLoadMore = true
+        // loadType was stored when the request was sent. It decides whether the rows replace the
+        // list or are appended to it.
+        when (loadType) {
+            REFRESH_DEFAULT, REFRESH_UPFETCH -> {
+                if (it.rows.isEmpty()) {
+                    followAdapter.setEmptyView(emptyView)
+                }
+                followAdapter.setList(it.rows)
+            }
+
+            REFRESH_LOADMORE -> {
+                followAdapter.addData(it.rows)
+                followAdapter.loadMoreModule.loadMoreComplete()//加载完成：正常结束
+            }
+        }
+        // A short page marks the end. For example, 12 rows with PAGE_SIZE 20 means no further page
+        // is requested.
+        if (it.rows.size < PAGE_SIZE) {
+            followAdapter.loadMoreModule.loadMoreEnd()
+        }
+        loading = false
+        // The edit button shows only when the list has items.
+        findViewById<TitleView>(R.id.view_title)?.setRightVisible(followAdapter.data.size > 0)
+    }
+
+    private fun updateEditMode() {
+        findViewById<TitleView>(R.id.view_title)
+            ?.setRightTitle(if (editMode) "退出" else "编辑")
+        followAdapter.isSelectMode = editMode
+        // Entering select mode starts with nothing selected.
+        if (followAdapter.isSelectMode) {
+            followAdapter.selectAll(false)
+        }
+        followAdapter.notifyDataSetChanged()
+        findViewById<LinearLayoutCompat>(R.id.ll_bottom)?.visibility =
+            if (editMode) View.VISIBLE else View.GONE
+        // Leaving edit mode resets the select-all toggle and its label.
+        if (!editMode) {
+            allSelected = false
+            findViewById<AppCompatTextView>(R.id.tv_select_all)?.text = "全选"
+        }
+    }
+
+    override fun onDestroy() {
+        if (favouriteChanged) {
+            c.b().a(com.bytedance.sdk.commonsdk.biz.proguard.o6.a(6))
+        }
+        super.onDestroy()
+    }
+
+    private fun loadFavourites(type: Int) {
+        if (loading) return
+        loading = true
+        loadType = type
+        findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
+            // Pull-to-refresh is off during the first load and is turned back on when a list
+            // arrives.
+            isEnabled = loadType != REFRESH_DEFAULT
+        }
+        viewModel.getFavouriteList(
+            2,
+            page, // 分页
+            PAGE_SIZE // 每页数量
+        )
+    }
+}

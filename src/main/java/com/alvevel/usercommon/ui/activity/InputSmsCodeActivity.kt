@@ -1,0 +1,110 @@
+package com.alvevel.usercommon.ui.activity
+
+import android.os.CountDownTimer
+import android.text.TextUtils
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import com.bytedance.sdk.commonsdk.biz.proguard.d6.b
+import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
+import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.hjq.shape.view.ShapeButton
+import com.alvevel.usercommon.R
+import com.alvevel.usercommon.vm.LoginVm
+import com.misatia.scommon.base.BaseActivity
+
+class InputSmsCodeActivity : BaseActivity<LoginVm>() {
+
+    companion object {
+        const val MOBILE_PHONE = "mobile_phone"
+    }
+
+    var countDownTimer : SmsCountDownTimer? = null
+
+    var mobilePhone = ""
+
+    override fun initData() {
+        // A missing extra becomes an empty string, so sendCode and login never receive null.
+        this.mobilePhone = this.intent?.getStringExtra(MOBILE_PHONE) ?: ""
+        // The countdown starts on entry, so the resend link is locked for the first 60 seconds.
+        startCountDown()
+    }
+
+    override fun initView() {
+        findViewById<AppCompatTextView>(R.id.tv_get_sms_code)?.setOnClickListener {
+            showLoading(this)
+            viewModel.sendCode(1, mobilePhone)
+        }
+
+        findViewById<ShapeButton>(R.id.btn_login)?.setOnClickListener {
+            val et = findViewById<AppCompatEditText>(R.id.et_sms_code)
+            // Trims spaces and every control character (anything at or below ' ') from both ends.
+            val smsCode = et?.text.toString().trim { it <= ' ' }
+            if (TextUtils.isEmpty(smsCode)) {
+                o.a("请输入验证码")
+                return@setOnClickListener
+            }
+            showLoading(this)
+            viewModel.login(mobilePhone, smsCode)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_input_sms_code
+    }
+
+    override fun initListeners() {
+        // Only a successful send restarts the countdown. An error leaves the link in its current
+        // state.
+        viewModel.sendCodeSuccess.observe(this) {
+            dismissLoading()
+            startCountDown()
+        }
+        viewModel.sendCodeError.observe(this) {
+            dismissLoading()
+        }
+
+        viewModel.loginSuccess.observe(this) {
+            dismissLoading()
+            c.b().a(
+                com.bytedance.sdk.commonsdk.biz.proguard.o6.a(
+                    2, "${it.user.userId}"
+                )
+            )
+            finish()
+        }
+        viewModel.loginError.observe(this) {
+            dismissLoading()
+            o.a(it)
+        }
+        viewModel.loginInnerCode.observe(this) { code ->
+            dismissLoading()
+            val msg = b.a(code)
+            o.a(msg)
+        }
+    }
+
+    fun startCountDown() {
+        // The old timer is cancelled first. Otherwise two timers would drive the same view, and
+        // the older one's onFinish could unlock the link early.
+        countDownTimer?.cancel()
+        countDownTimer = SmsCountDownTimer(60000, 1000)
+        countDownTimer?.start()
+    }
+
+    inner class SmsCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
+        CountDownTimer(millisInFuture, countDownInterval) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            val v = findViewById<AppCompatTextView>(R.id.tv_get_sms_code)
+            v?.isClickable = false
+            // Integer division truncates, so 59400 ms left shows as "59s".
+            v?.text = "${millisUntilFinished/1000}s后重试"
+        }
+
+        override fun onFinish() {
+            val v = findViewById<AppCompatTextView>(R.id.tv_get_sms_code)
+            v?.text = "重新获取"
+            v?.isClickable = true
+        }
+    }
+}

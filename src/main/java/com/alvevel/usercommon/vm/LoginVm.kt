@@ -1,0 +1,167 @@
+package com.alvevel.usercommon.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.bytedance.sdk.commonsdk.biz.proguard.d6.b
+import com.bytedance.sdk.commonsdk.biz.proguard.d6.f
+import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.w5.d
+import com.bytedance.sdk.commonsdk.biz.proguard.util.a
+import com.alvevel.usercommon.entity.AccessTokenEntity
+import com.alvevel.usercommon.entity.AdSettingsEntity
+import com.alvevel.usercommon.entity.LoginEntity
+import com.alvevel.usercommon.entity.ReqBindPhoneEntity
+import com.alvevel.usercommon.entity.ReqDyLoginEntity
+import com.alvevel.usercommon.entity.ReqLoginEntity
+import com.alvevel.usercommon.entity.ReqSendCodeEntity
+import com.alvevel.usercommon.entity.RespBaseEntity
+import com.misatia.scommon.base.BaseViewModel
+
+class LoginVm: BaseViewModel() {
+
+    /**
+     * Assigning .value is only valid on the main thread, so these callbacks must be delivered
+     * there.
+     */
+    private val _loginSuccess = MutableLiveData<LoginEntity>()
+    private val _loginAccessToken = MutableLiveData<AccessTokenEntity>()
+    /**
+     * Written only from bindPhone's failure path; failures in login and dyLogin are only logged.
+     */
+    private val _loginError = MutableLiveData<String>()
+
+    /**
+     * Shared by login, bindPhone and dyLogin, so an observer cannot tell which call produced the
+     * code.
+     */
+    private val _loginInnerCode = MutableLiveData<Int>()
+    private val _sendCodeSuccess = MutableLiveData<RespBaseEntity>()
+    private val _sendCodeError = MutableLiveData<String>()
+    private val _checkStatus = MutableLiveData<Boolean>()
+    private val _screenStatus = MutableLiveData<Boolean>()
+
+    val loginSuccess: LiveData<LoginEntity> = _loginSuccess
+    val loginAccessToken: LiveData<AccessTokenEntity> = _loginAccessToken
+
+    val loginError: LiveData<String> = _loginError
+
+    val sendCodeSuccess: LiveData<RespBaseEntity> = _sendCodeSuccess
+    val sendCodeError: LiveData<String> = _sendCodeError
+    val loginInnerCode: LiveData<Int> = _loginInnerCode
+
+    val checkStatus :LiveData<Boolean> = _checkStatus
+
+    val screenStatus :LiveData<Boolean> = _screenStatus
+
+    fun login(phone: String, code: String) {
+        a({
+            d.a().a(requestBody(
+                ReqLoginEntity(phone, code)
+            ))
+        }, onSuccess = {
+            TAG log "login success = $it"
+            if (it.code != 200) {
+                // A non-200 body still arrives through onSuccess; only a code of 200 reaches
+                // loginSuccess.
+                _loginInnerCode.value = it.code
+            }else {
+                // f.a(it) runs only on the 200 path and before loginSuccess observers are
+                // notified.
+                f.a(it)
+                _loginSuccess.value = it
+            }
+        }, onFailed = { code, msg ->
+            TAG log msg
+        }, false)
+    }
+
+    fun bindPhone(phone: String, code: String, accessToken: String, openId: String) {
+        a({
+            d.a().i(requestBody(
+                ReqBindPhoneEntity(phone, code, accessToken, openId)
+            ))
+        }, onSuccess = {
+            TAG log "bindPhone success = $it"
+            if (it.code != 200) {
+                _loginInnerCode.value = it.code
+            }else {
+                f.a(it)
+                _loginSuccess.value = it
+            }
+        }, onFailed = { code, msg ->
+            TAG log msg
+            _loginError.value = msg
+        }, false)
+    }
+
+    fun dyLogin(authCode: String) {
+        a({
+            d.a().g(requestBody(
+                ReqDyLoginEntity(authCode)
+            ))
+        }, onSuccess = {
+            TAG log "dyLogin success = $it"
+            if (it.code != 200) {
+                // The access token is set before the code because setValue notifies observers at
+                // once, so a loginInnerCode observer already sees this token.
+                _loginAccessToken.value = it.accessToken
+                _loginInnerCode.value = it.code
+            }else {
+                f.a(it)
+                _loginSuccess.value = it
+            }
+        }, onFailed = { code, msg ->
+            TAG log msg
+        }, false)
+    }
+
+    /**
+     * sendCodeSuccess is set for any successful response, with no check of its code.
+     */
+    fun sendCode(type: Int, phone: String) {
+        a({
+            d.a().f(requestBody(
+                ReqSendCodeEntity(type, phone)
+            ))
+        }, onSuccess = {
+            TAG log "sendCode success = $it"
+            o.a("验证码发送成功")
+            _sendCodeSuccess.value = it
+        }, onFailed = { code, msg ->
+            TAG log msg
+            _sendCodeError.value = msg
+            o.a(b.a(msg))
+        }, false)
+    }
+
+    /**
+     * checkStatus is true on any success, whatever the body holds.
+     */
+    fun checkToken() {
+        a({
+            d.a().e()
+        }, onSuccess = {
+            TAG log "checkToken success = $it"
+            _checkStatus.value = true
+        }, onFailed = { code, msg ->
+            TAG log msg
+            _checkStatus.value = false
+        }, false)
+    }
+
+    /**
+     * A failed request is reported as screen = false.
+     */
+    fun getAdSettings() {
+        a({
+            d.a().o()
+        }, onSuccess = { it: AdSettingsEntity ->
+            TAG log "getAdSettings success = $it"
+            _screenStatus.value = it.screen
+        }, onFailed = { code, msg ->
+            TAG log msg
+            _screenStatus.value = false
+        }, false)
+    }
+}

@@ -1,0 +1,34 @@
+package com.alvevel.usercommon.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.bytedance.sdk.commonsdk.biz.proguard.media.d
+import com.alvevel.usercommon.entity.AppUpdateEntity
+import com.misatia.scommon.base.BaseViewModel
+
+class MainVm : BaseViewModel() {
+
+    private val _appUpdateSuccess = MutableLiveData<AppUpdateEntity>()
+    val appUpdateSuccess: LiveData<AppUpdateEntity>
+        get() = _appUpdateSuccess
+
+    /**
+     * 获取更新信息
+     */
+    fun getAppUpdateInfo() {
+        com.bytedance.sdk.commonsdk.biz.proguard.z0.d.a(this, {
+            com.bytedance.sdk.commonsdk.biz.proguard.w5.d.a().c()
+        }, {
+            // The log message is built but never printed
+            TAG
+            "getAppUpdateInfo success = " + it
+            d.a("app_download_url", it.link)
+            // Assigning value, not postValue, requires this callback to run on the main thread.
+            // Failures never reach this LiveData because the error handler ignores code and
+            // message.
+            _appUpdateSuccess.value = it
+        }, { _: Int, _: String ->
+            TAG
+        }, false)
+    }
+}

@@ -1,0 +1,46 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.activityactions
+
+import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
+import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
+import com.alvevel.usercommon.R
+import com.alvevel.usercommon.ui.activity.TeenModePwdActivity
+import com.tuo.customview.VerificationCodeView
+
+class PasswordInputListener(
+    private val activity: TeenModePwdActivity,
+    private val view: VerificationCodeView
+) : VerificationCodeView.a {
+
+    override fun a() {
+        TeenModePwdActivity.getPageTag(activity)
+    }
+
+    /**
+     * Nothing further happens until the input reaches the full digit count.
+     */
+    override fun b() {
+        TeenModePwdActivity.getPageTag(activity)
+        if (view.getInputContent().length == view.getEtNumber()) {
+            // With teen mode on, a full entry must match the stored password; otherwise the entry
+            // advances the setup step.
+            if (activity.teenModeEnabled) {
+                val input = activity.findViewById<VerificationCodeView>(R.id.view_code)?.getInputContent() ?: ""
+                if (input != SpHelper.getString("teen_mode_pwd")) {
+                    ToastHelper.showToast("密码错误")
+                    activity.findViewById<VerificationCodeView>(R.id.view_code)?.a()
+                } else {
+                    // The stored flag is cleared before the event is posted and the page finishes.
+                    SpHelper.putBoolean("open_teen_mode", false)
+                    c.b().a(EventBusEntity(5))
+                    activity.finish()
+                }
+            } else {
+                // step is incremented before nextStep, so that call sees the new step.
+                activity.step++
+                activity.nextStep()
+            }
+        }
+    }
+}

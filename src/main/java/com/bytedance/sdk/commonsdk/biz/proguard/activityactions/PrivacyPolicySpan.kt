@@ -1,0 +1,14 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.activityactions
+
+import android.view.View
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ColorClickableSpan
+import com.alvevel.usercommon.ui.activity.LoginActivity
+
+/**
+ * Span for LoginActivity that opens the privacy policy page when tapped.
+ */
+class PrivacyPolicySpan(private val activity: LoginActivity) : ColorClickableSpan() {
+    override fun onClick(widget: View) {
+        activity.openUrl("https://app.example/agreement_privacy.html")
+    }
+}

@@ -1,0 +1,10 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.activityactions
+
+import com.alvevel.usercommon.ui.activity.SettingActivity
+
+class SettingBackAction(private val activity: SettingActivity) : () -> Unit {
+    /**
+     * Goes through onBackPressed, so the activity's own back handling runs.
+     */
+    override fun invoke() = activity.onBackPressed()
+}

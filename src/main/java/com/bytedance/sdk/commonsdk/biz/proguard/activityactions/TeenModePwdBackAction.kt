@@ -1,0 +1,10 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.activityactions
+
+import com.alvevel.usercommon.ui.activity.TeenModePwdActivity
+
+class TeenModePwdBackAction(private val activity: TeenModePwdActivity) : () -> Unit {
+    /**
+     * Goes through onBackPressed, so the activity's own back handling runs.
+     */
+    override fun invoke() = activity.onBackPressed()
+}

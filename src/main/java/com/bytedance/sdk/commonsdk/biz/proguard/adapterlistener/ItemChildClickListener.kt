@@ -1,0 +1,27 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.adapterlistener
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * The callback is whatever adapter.d returns for this holder's itemViewType, and it is fetched
+ * again on every click.
+ */
+class ItemChildClickListener(
+    val adapter: BaseBinderAdapter,
+    val viewHolder: BaseViewHolder
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val position = viewHolder.adapterPosition
+        // An invalid position returns before adapter.d is called.
+        if (position == RecyclerView.NO_POSITION) return
+        val viewType = viewHolder.itemViewType
+        val mItemChildClickListener = adapter.d(viewType)
+        // The item is looked up but not handed to the callback.
+        adapter.data[position]
+        mItemChildClickListener.onItemChildClick(viewHolder, view)
+    }
+}

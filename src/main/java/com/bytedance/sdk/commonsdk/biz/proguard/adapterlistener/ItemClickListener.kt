@@ -1,0 +1,27 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.adapterlistener
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.adaptercallback.ItemClickCallback
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Forwards a tap on a whole item to the callback with the holder and the tapped view.
+ */
+class ItemClickListener(
+    val adapter: BaseBinderAdapter,
+    val viewHolder: BaseViewHolder,
+    val listener: ItemClickCallback<Any, BaseViewHolder>
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val position = viewHolder.adapterPosition
+        // NO_POSITION (-1) means the holder has no valid position right now, so the click is
+        // ignored.
+        if (position == RecyclerView.NO_POSITION) return
+        // The item is looked up but not handed to the callback.
+        adapter.data[position]
+        listener.onItemClick(viewHolder, view)
+    }
+}

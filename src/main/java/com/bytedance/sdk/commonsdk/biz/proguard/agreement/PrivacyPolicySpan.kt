@@ -1,0 +1,18 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.agreement
+
+import android.view.View
+
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ColorClickableSpan
+import com.alvevel.usercommon.dialog.FirstAgreementDialog
+
+internal class PrivacyPolicySpan(private val dialog: FirstAgreementDialog) : ColorClickableSpan() {
+    override fun onClick(widget: View) {
+        ClickThrottle.runIfNotRepeated {
+            // Uses the same throttled path with the privacy address. A null h5Callback makes the
+            // click do nothing.
+            dialog.h5Callback?.invoke("https://agreements.example/agreement_privacy.html")
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.appstate
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Process-wide singleton. pageLiveData holds no value until something posts one.
+ */
+object AppState {
+   // 定义一个 LiveData 对象
+    var pageLiveData= MutableLiveData<Int>()
+ // 定义一个字符串属性
+    var title: String = ""
+}

@@ -1,0 +1,103 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.download
+
+import android.app.PendingIntent
+import android.content.Intent
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ApkInstaller
+import com.bytedance.sdk.commonsdk.biz.proguard.media.MediaPaths
+import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.NotificationHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.util.UrlUtils
+import com.alvevel.usercommon.service.AppUpdateService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+class DownloadTask(
+    private val url: String,
+    private val service: AppUpdateService
+) {
+    public suspend fun run() {
+        val appExternalFilesDir = MediaPaths.getAppExternalFilesDir(AppResources.getContext())
+        val file = File(appExternalFilesDir)
+        val dir = file.absolutePath
+        val progressCallback: (Int) -> Unit = { progress ->
+            "downloadFile progress = $progress".let { service.tag }
+            NotificationHelper.getInstance(AppResources.getContext())
+                .updateNotification(1000, content = "" + progress + '%', progress = progress)
+            service.scope.launch(Dispatchers.Main) {
+                AppState.pageLiveData.value = progress
+            }
+        }
+        val completionCallback: (String) -> Unit = { path ->
+            "downloadFile end path = $path".let { service.tag }
+            service.downloadStarted = false
+            val notificationHelper: NotificationHelper =
+                NotificationHelper.getInstance(AppResources.getContext())
+            val putExtra: Intent = Intent("broadcast_install_action").putExtra(
+                "install_path",
+                path
+            )
+            val broadcast: PendingIntent? = PendingIntent.getBroadcast(
+                service.baseContext,
+                1000,
+                putExtra,
+                PendingIntent.FLAG_UPDATE_CURRENT
+            )
+            notificationHelper.updateNotification(
+                1000,
+                "应用下载完成",
+                "下载完成，点击安装",
+                pendingIntent = broadcast
+            )
+            AppState.title = path
+            ApkInstaller.installApk(path)
+        }
+        try {
+            val fileName: String? = UrlUtils.fileName(url)
+            val downloadUrl: URL = URL(url)
+            val urlConnection: HttpURLConnection =
+                downloadUrl.openConnection() as HttpURLConnection
+            val contentLength: Int = urlConnection.contentLength
+            "downloadFile length = $contentLength"
+            urlConnection.connect()
+            val inputStream: InputStream = urlConnection.inputStream
+            val targetFile = File(dir + File.separator.toString() + fileName)
+            "downloadFile path = ${targetFile.absolutePath}"
+            val fileOutputStream: FileOutputStream = FileOutputStream(targetFile)
+            val bufferedInputStream: BufferedInputStream = BufferedInputStream(inputStream)
+            val buffer = ByteArray(1024)
+            var downloaded: Int = 0
+            var lastProgress = 0
+            while (true) {
+                val read: Int = bufferedInputStream.read(buffer)
+                if (read == -1) {
+                    break
+                }
+                fileOutputStream.write(buffer, 0, read)
+                downloaded += read
+                val progress: Float = (downloaded * 1.0f / contentLength) * 100
+                "downloadFile progress = $progress"
+                val currentProgress: Int = progress.toInt()
+                if (lastProgress != currentProgress) {
+                    lastProgress = currentProgress
+                    progressCallback.invoke(lastProgress)
+                }
+                if (lastProgress == 100) {
+                    val path: String = targetFile.absolutePath
+                    completionCallback.invoke(path)
+                }
+            }
+            fileOutputStream.close()
+            bufferedInputStream.close()
+            inputStream.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.event
+
+/**
+ * Settings for TrackerManager.init; autoStart also starts the tracker during init.
+ */
+class Config2(
+    val appId: String,
+    val autoStart: Boolean
+)

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.marker
+
+public interface Marker

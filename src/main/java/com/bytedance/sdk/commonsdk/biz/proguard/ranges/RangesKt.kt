@@ -1,0 +1,32 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.ranges
+
+public operator fun <T : Comparable<T>> T.rangeTo(that: T): ClosedRange<T> {
+    return ComparableRange(this, that)
+}
+
+/**
+ * Throws IllegalArgumentException naming the step when the check fails, for example with step 0 or
+ * -2.
+ */
+public fun checkStepIsPositive(isPositive: Boolean, step: Number) {
+    if (!isPositive)
+        throw IllegalArgumentException("Step must be positive, was: $step.")
+}
+
+/**
+ * Creates a range from this [Double] value to the specified [that] value.
+ */
+public operator fun Double.rangeTo(that: Double): FloatingRange<Double> =
+        ClosedDoubleRange(this, that)
+
+/**
+ * Creates a range from this [Float] value to the specified [that] value.
+ */
+public operator fun Float.rangeTo(that: Float): FloatingRange<Float> =
+        ClosedFloatRange(this, that)
+
+/**
+ * A null value is never contained. A non-null value goes to the range's own contains check.
+ */
+internal inline fun <T: Comparable<T>, R> R.contains(o: T?): Boolean where R: ClosedRange<T>, R: Iterable<T> =
+    o != null && contains(o)

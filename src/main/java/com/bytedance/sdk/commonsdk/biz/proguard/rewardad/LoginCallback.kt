@@ -1,0 +1,17 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.rewardad
+
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
+import com.bytedance.sdk.djx.model.DJXUser
+
+/**
+ * Login result callback; neither outcome changes any state here.
+ */
+class LoginCallback : IDJXService.IDJXCallback<DJXUser> {
+    override fun onError(error: DJXError) {
+    }
+
+    override fun onSuccess(user: DJXUser?, others: DJXOthers?) {
+    }
+}

@@ -1,0 +1,76 @@
+package com.misatia.scommon.douyinapi
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
+import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.y3.a
+import com.bytedance.sdk.commonsdk.biz.proguard.z3.b
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.douyin.model.OpenRecord
+
+class DouYinEntryActivity : AppCompatActivity(), a {
+    private var apiHandler: com.bytedance.sdk.commonsdk.biz.proguard.l4.a? = null
+    private val tag = this::class.java.simpleName
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The launching intent is parsed with this activity passed as listener.
+        apiHandler = com.bytedance.sdk.open.douyin.a.create(this)
+        apiHandler?.let {
+            val intent = intent
+            (it as com.bytedance.sdk.commonsdk.biz.proguard.m4.a).a(intent, this)
+        }
+    }
+
+    override fun a(req: com.bytedance.sdk.commonsdk.biz.proguard.z3.a?) {
+        "onReq req = $req"
+    }
+
+    override fun a(resp: b?) {
+        when (resp) {
+            is Authorization.Response -> {
+                resp.run {
+                    val authCode = authCode
+                    val grantedPermissions = grantedPermissions
+                    val state = state
+                    val errorCode = errorCode
+                    val errorMsg = errorMsg
+                    // Only errorCode 0 forwards authCode, wrapped with 3.
+                    if (errorCode == 0) {
+                        c.b().a(com.bytedance.sdk.commonsdk.biz.proguard.o6.a(3, resp.authCode))
+                    } else {
+                        // A blank message falls back to text picked by code: -2 is the user
+                        // cancelling.
+                        val msg = if (errorMsg.isNullOrBlank()) if (resp.errorCode == -2) "用户取消登录" else "抖音登录失败" else resp.errorMsg
+                        o.a(msg)
+                        finish()
+                        // Returning here skips the finish below, so finish runs once.
+                        return
+                    }
+
+                }
+            }
+
+            is com.bytedance.sdk.commonsdk.biz.proguard.h4.b -> {
+            }
+
+            is com.bytedance.sdk.commonsdk.biz.proguard.k4.b, is com.bytedance.sdk.commonsdk.biz.proguard.a4.a.b -> {
+            }
+
+            is OpenRecord.Response -> {
+            }
+
+        }
+        // Every other response type is ignored but still ends the activity.
+        finish()
+    }
+
+    override fun a(intent: Intent?) {
+        "onErrorIntent intent = $intent"
+    }
+
+}
