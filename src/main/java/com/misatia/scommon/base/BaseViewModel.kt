@@ -16,6 +16,7 @@ open class BaseViewModel : ViewModel() {
     fun requestBody(entity: Any): RequestBody =
         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(entity))
 
+    @JvmName("entityRequestBody")
     fun Any.requestBody(): RequestBody = requestBody(this)
 
     infix fun String.log(msg: String) {
