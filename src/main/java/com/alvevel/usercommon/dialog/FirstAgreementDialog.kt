@@ -31,16 +31,16 @@ class FirstAgreementDialog(
     override fun onCreate() {
         findViewById<AppCompatTextView>(R.id.tv_agree)?.setOnClickListener {
             ClickThrottle.runIfNotRepeated {
-                // Callback runs before d(), and repeated taps are throttled.
+                // Callback runs before dismiss(), and repeated taps are throttled.
                 agreeCallBack?.invoke()
-                d()
+                dismiss()
             }
         }
 
         findViewById<AppCompatTextView>(R.id.tv_disagree)?.setOnClickListener {
             ClickThrottle.runIfNotRepeated {
                 disAgreeCallBack?.invoke()
-                d()
+                dismiss()
             }
         }
 

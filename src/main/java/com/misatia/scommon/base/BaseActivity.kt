@@ -6,25 +6,25 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
-import com.bytedance.sdk.commonsdk.biz.proguard.bus.Subscribe
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ActivityCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.LogoutCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
-import com.bytedance.sdk.commonsdk.biz.proguard.media.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.media.StatusBarUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.setStatusBarColor
 import com.bytedance.sdk.commonsdk.biz.proguard.permissions.Permission
 import com.bytedance.sdk.commonsdk.biz.proguard.permissions.RxPermissions
 import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.registry.CallbackRegistry
-import com.bytedance.sdk.commonsdk.biz.proguard.runtime.RuntimeUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.misatia.scommon.R
 import com.misatia.scommon.dialog.CommonPermissionDialog
 import com.misatia.scommon.ui.H5Activity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.ParameterizedType
 
@@ -67,7 +67,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
 
         rxPermissions = RxPermissions(this)
 
-        StatusBarUtils.setStatusBarColor(this, AppResources.getColor(R.color.white))
+        setStatusBarColor(AppResources.getColor(R.color.white))
 
         // Listeners attach before data loads here. BaseFragment loads data before attaching
         // listeners.
@@ -90,7 +90,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
     }
 
     fun dismissLoading() {
-        loadingPopup?.d()
+        loadingPopup?.dismiss()
     }
 
     /**
@@ -112,7 +112,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
             .setTitle(if (msg.isEmpty()) "" else msg)
             .setStyle(LoadingPopupView.Style.Spinner)
         loadingView.popupInfo = popupConfig
-        loadingView.o()
+        loadingView.show()
         loadingPopup = loadingView
     }
     fun applyPermission(
@@ -142,10 +142,8 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
             if (!it.shouldShowRequestPermissionRationale) {
                 // 所有被关闭了获取权限,包括：不在询问   这种情况提示常用请授权。
                 if (onDenied == null) {
-                    RuntimeUtils.showToast(
-                        this@BaseActivity, "此功能需要申请相关权限，请手动打开应用程序权限！"
-                    )
-                    PermissionUtils.openAppSettings(this@BaseActivity)
+                    ToastHelper.showToast("此功能需要申请相关权限，请手动打开应用程序权限！")
+                    PermissionUtils.launchAppDetailsSettings()
                 } else {
                     // The callback receives the negation of shouldShowRequestPermissionRationale:
                     // true here, false in the branch below.
@@ -154,7 +152,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
             } else {
                 // 有权限没有通过，有许可的
                 if (onDenied == null) {
-                    RuntimeUtils.showToast(this@BaseActivity, "此功能需要申请相关权限")
+                    ToastHelper.showToast("此功能需要申请相关权限")
                 } else {
                     onDenied.invoke(false)
                 }
@@ -166,9 +164,9 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         val dialog: BasePopupView = CommonPermissionDialog(this, content, { function?.invoke() })
         dialog.popupInfo = UnlockPopupConfig().apply {
             // For example, a 1080px-wide screen at density 3 gives 1080 - 165 = 915px.
-            maxWidth = (AppResources.getDisplayWidth() - AppResources.dpToPx(55))
+            maxWidth = (AppResources.displayWidth - AppResources.dpToPx(55))
         }
-        dialog.o()
+        dialog.show()
     }
 
     fun openUrl(url: String) {

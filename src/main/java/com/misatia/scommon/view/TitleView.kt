@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.misatia.scommon.R
 
 /**
@@ -30,7 +30,7 @@ class TitleView
 
     /** 相关配置  */
     // 背景色
-    var bgColor: Int = i.a(R.color.transparent0)
+    var bgColor: Int = AppResources.getColor(R.color.transparent0)
 
     // title 内容
     var titleText: String = ""
@@ -67,10 +67,10 @@ class TitleView
         )
 
     // title 颜色
-    @ColorInt var titleTextColor: Int = i.a(R.color.text_33)
+    @ColorInt var titleTextColor: Int = AppResources.getColor(R.color.text_33)
 
     // 右边字体颜色
-    @ColorInt var rightTextColor: Int = i.a(R.color.text_66)
+    @ColorInt var rightTextColor: Int = AppResources.getColor(R.color.text_66)
 
     // 返回点击事件
     var backClickListener: (() -> Unit)? = null
@@ -202,7 +202,7 @@ class TitleView
      */
     @Suppress("UNUSED_PARAMETER")
     private fun onLeftIconClick(v: View) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             rightClickListener?.invoke()
         }
     }
@@ -214,7 +214,7 @@ class TitleView
      */
     @Suppress("UNUSED_PARAMETER")
     private fun onRightIconClick(v: View) {
-        e.a(100) {
+        ClickThrottle.runIfNotRepeated(100) {
             rightClickListener?.invoke()
         }
     }

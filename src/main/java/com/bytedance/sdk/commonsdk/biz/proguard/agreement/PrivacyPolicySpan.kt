@@ -9,9 +9,9 @@ import com.alvevel.usercommon.dialog.FirstAgreementDialog
 internal class PrivacyPolicySpan(private val dialog: FirstAgreementDialog) : ColorClickableSpan() {
     override fun onClick(widget: View) {
         ClickThrottle.runIfNotRepeated {
-            // Uses the same throttled path with the privacy address. A null h5Callback makes the
+            // Uses the same throttled path with the privacy address. A null goH5CallBack makes the
             // click do nothing.
-            dialog.h5Callback?.invoke("https://agreements.example/agreement_privacy.html")
+            dialog.goH5CallBack?.invoke("https://agreements.example/agreement_privacy.html")
         }
     }
 

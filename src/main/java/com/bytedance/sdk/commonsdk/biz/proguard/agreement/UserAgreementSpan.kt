@@ -8,11 +8,11 @@ import com.alvevel.usercommon.dialog.FirstAgreementDialog
 
 internal class UserAgreementSpan(private val dialog: FirstAgreementDialog) : ColorClickableSpan() {
     override fun onClick(widget: View) {
-        // Runs through ClickThrottle.runIfNotRepeated. If the dialog has no h5Callback, the click
+        // Runs through ClickThrottle.runIfNotRepeated. If the dialog has no goH5CallBack, the click
         // does nothing.
         ClickThrottle.runIfNotRepeated {
-            // 把用户协议地址交给对话框的 h5Callback 处理
-            dialog.h5Callback?.invoke("https://agreements.example/agreement_user.html")
+            // 把用户协议地址交给对话框的 goH5CallBack 处理
+            dialog.goH5CallBack?.invoke("https://agreements.example/agreement_user.html")
         }
     }
 }

@@ -20,9 +20,9 @@ object ApkInstaller {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         // The authority must match a provider declared as packageName plus ".fileprovider".
-        intent.setDataAndType(FileProvider.getUriForFile(AppResources.getContext(), AppResources.getContext().packageName + ".fileprovider", file), "application/vnd.android.package-archive")
+        intent.setDataAndType(FileProvider.getUriForFile(AppResources.context, AppResources.context.packageName + ".fileprovider", file), "application/vnd.android.package-archive")
         // Needed because the activity is started from a plain Context, not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppResources.getContext().startActivity(intent)
+        AppResources.context.startActivity(intent)
     }
 }

@@ -14,7 +14,7 @@ object CalendarPermissionHelper {
      * 是否有写日历权限
      * @return 是否允许当前应用写日历
      */
-    fun hasCalendarPermission(context: Context = AppResources.getContext()): Boolean {
+    fun hasCalendarPermission(context: Context = AppResources.context): Boolean {
         // Checks write access only. It defaults to the context from AppResources.
         return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
     }

@@ -28,7 +28,7 @@ public class GlideImageLoader {
 
     static {
         DrawableTransitionOptions options = new DrawableTransitionOptions()
-                .crossFade(new DrawableCrossFadeFactory(300, false));
+                .crossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
     }
 
     /**
@@ -56,8 +56,8 @@ public class GlideImageLoader {
         // new image fades in over 300 ms.
         Glide.with(context)
                 .load(object)
-                .apply(RequestOptions.bitmapTransform(new com.bytedance.sdk.commonsdk.biz.proguard.o1.k()).error(placeHolderId))
-                .transition(new DrawableTransitionOptions().crossFade(new DrawableCrossFadeFactory(300, false)))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).error(placeHolderId))
+                .transition(new DrawableTransitionOptions().crossFade(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build()))
                 .into(imageView);
     }
 
