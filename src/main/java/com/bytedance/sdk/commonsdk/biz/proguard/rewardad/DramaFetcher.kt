@@ -35,7 +35,7 @@ object DramaFetcher {
 
     private class DramaCallback(
         val callback: ((DJXDrama?) -> Unit)?,
-    ) : IDJXService.IDJXCallback {
+    ) : IDJXService.IDJXCallback<List<DJXDrama>> {
         /**
          * Errors are reported as a null drama.
          */
@@ -44,7 +44,7 @@ object DramaFetcher {
             callback?.invoke(null)
         }
 
-        override fun onSuccess(result: Any?, others: DJXOthers?) {
+        override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {
             val dramas = result as List<DJXDrama>?
 
             if (dramas.isNullOrEmpty()) {
