@@ -7,7 +7,7 @@ set -euo pipefail
 have=$1; shift
 awk -v HAVE="$have" '
   BEGIN { while ((getline l < HAVE) > 0) {
-            if (match(l, /class [a-z_]+ /)) { t = substr(l, RSTART + 6, RLENGTH - 7) }
+            if (l ~ /^ *public static (final )?class [a-z_]+ /) { match(l, /class [a-z_]+ /); t = substr(l, RSTART + 6, RLENGTH - 7) }
             else if (match(l, /int [A-Za-z0-9_]+=/)) { exist[t "/" substr(l, RSTART + 4, RLENGTH - 5)] = 1 } }
           print "<resources>" }
   /class [a-z_]+ *\{/ { match($0, /class [a-z_]+/); t = substr($0, RSTART + 6, RLENGTH - 6) }
