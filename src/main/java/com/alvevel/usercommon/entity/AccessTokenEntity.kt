@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class AccessTokenEntity(
-    val AccessToken : String,
-    val OpenId : String,
+    val accessToken : String,
+    val openId : String,
 )

@@ -7,12 +7,12 @@ import androidx.annotation.Keep
  */
 @Keep
 data class AppUpdateEntity(
-    val Id: Int,
-    val Link: String,
-    val Status: Boolean,
-    val VersionCode: Int,
-    val VersionName: String,
-    val VersionInfo: String,
-    val UpdateType: String,
-    val DownloadUrl: String
+    val id: Int,
+    val link: String,
+    val status: Boolean,
+    val versionCode: Int,
+    val versionName: String,
+    val versionInfo: String,
+    val updateType: String,
+    val downloadUrl: String
 )

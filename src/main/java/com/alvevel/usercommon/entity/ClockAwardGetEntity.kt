@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 
 @Keep
 data class ClockAwardGetEntity(
-    val Id: Int,
-    val Coin: Int,
+    val id: Int,
+    val coin: Int,
 ){
     /**
-     * Named Id values; the numbers are not consecutive, so none can be derived from another.
+     * Named id values; the numbers are not consecutive, so none can be derived from another.
      */
     companion object {
         const val ID_THREE_MEALS_BREAKFAST: Int = 2

@@ -3,15 +3,15 @@ package com.alvevel.usercommon.entity
 import androidx.annotation.Keep
 
 /**
- * Clock, ClockA, ClockB, ClockC and Share are separate flags; TotalMinutes is kept apart from
+ * clock, clockA, clockB, clockC and share are separate flags; totalMinutes is kept apart from
  * them.
  */
 @Keep
 data class ClockGetEntity(
-    val Clock: Boolean,
-    val ClockA: Boolean,
-    val ClockB: Boolean,
-    val ClockC: Boolean,
-    val Share: Boolean,
-    val TotalMinutes: Int,
+    val clock: Boolean,
+    val clockA: Boolean,
+    val clockB: Boolean,
+    val clockC: Boolean,
+    val share: Boolean,
+    val totalMinutes: Int,
 )

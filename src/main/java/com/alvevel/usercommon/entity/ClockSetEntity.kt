@@ -3,11 +3,11 @@ package com.alvevel.usercommon.entity
 import androidx.annotation.Keep
 
 /**
- * Clock is a required, non-null ClockGetEntity nested inside, along with Falg and Amount.
+ * clock is a required, non-null ClockGetEntity nested inside, along with falg and amount.
  */
 @Keep
 data class ClockSetEntity(
-    val Falg: Boolean,
-    val Amount: Int,
-    val Clock: ClockGetEntity,
+    val falg: Boolean,
+    val amount: Int,
+    val clock: ClockGetEntity,
 )

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class CollectEntity(
-    val Favourite: Int,
-    val IsFavourite: Boolean,
-    val ShortplayIndex: Int,
+    val favourite: Int,
+    val isFavourite: Boolean,
+    val shortplayIndex: Int,
 )

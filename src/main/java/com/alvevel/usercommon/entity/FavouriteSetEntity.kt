@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 @Keep
 data class FavouriteSetEntity(
-    val IsLike: Boolean,
-    val Like: Int,
-    val IsFavourite: Boolean,
-    val Favourite: Int,
-    val Type: Int
+    val isLike: Boolean,
+    val like: Int,
+    val isFavourite: Boolean,
+    val favourite: Int,
+    val type: Int
 )

@@ -10,8 +10,8 @@ data class: Kotlin 的特性，自带 equals(), toString(), hashCode(), copy() �
 * */
 @Keep
 data class PlayLetCategoryEntity(
-    val Id: Int,
-    val Pid: Int,
-    val Name: String,
-    val Level: Int
+    val id: Int,
+    val pid: Int,
+    val name: String,
+    val level: Int
 ):Serializable

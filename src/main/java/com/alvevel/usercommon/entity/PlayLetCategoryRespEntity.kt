@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 /**
- * Children holds PlayLetCategoryEntity, which is also Serializable, as Java serialization of this
+ * children holds PlayLetCategoryEntity, which is also Serializable, as Java serialization of this
  * object requires.
  */
 @Keep
 data class PlayLetCategoryRespEntity(
-    val Id: Int,
-    val Pid: Int,
-    val Name: String,
-    val Level: Int,
-    val Children: List<PlayLetCategoryEntity>
+    val id: Int,
+    val pid: Int,
+    val name: String,
+    val level: Int,
+    val children: List<PlayLetCategoryEntity>
 ):Serializable

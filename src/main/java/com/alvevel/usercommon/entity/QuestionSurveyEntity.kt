@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class QuestionSurveyEntity(
-    val Id: String,
-    val Text: String,
+    val id: String,
+    val text: String,
     var selected: Boolean
 )

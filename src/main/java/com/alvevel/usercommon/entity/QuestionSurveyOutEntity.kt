@@ -3,11 +3,11 @@ package com.alvevel.usercommon.entity
 import androidx.annotation.Keep
 
 /**
- * Options arrives as one String, not a list.
+ * options arrives as one String, not a list.
  */
 @Keep
 data class QuestionSurveyOutEntity(
-    val Id: String,
-    val Question: String,
-    val Options: String
+    val id: String,
+    val question: String,
+    val options: String
 )

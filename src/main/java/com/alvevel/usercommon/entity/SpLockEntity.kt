@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class SpLockEntity(
-        val LockFree: Int,
-        val LockAd: Int
+        val lockFree: Int,
+        val lockAd: Int
 )

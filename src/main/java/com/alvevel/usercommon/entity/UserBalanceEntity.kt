@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class UserBalanceEntity(
-        val Coin: Int,
-        val Money: Float
+        val coin: Int,
+        val money: Float
 )

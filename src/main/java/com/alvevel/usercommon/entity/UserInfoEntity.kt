@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 
 @Keep
 data class UserInfoEntity(
-        val UserId: Int,
-        val NickName: String,
-        val Avatar: String,
-        val Birth: String,
-        val Sex: Int,
-        val UserDesc: String,
-        val FirstWatch: Boolean
+        val userId: Int,
+        val nickName: String,
+        val avatar: String,
+        val birth: String,
+        val sex: Int,
+        val userDesc: String,
+        val firstWatch: Boolean
 )

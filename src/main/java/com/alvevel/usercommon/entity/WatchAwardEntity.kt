@@ -7,10 +7,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class WatchAwardEntity(
-        val Status: Int,
-        val Id: Int,
-        val Minutes: Int,
-        val Amount: Int,
+        val status: Int,
+        val id: Int,
+        val minutes: Int,
+        val amount: Int,
         var progress: Int,
         var arrived: Boolean
 )

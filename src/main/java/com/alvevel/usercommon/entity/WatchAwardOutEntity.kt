@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class WatchAwardOutEntity(
-        val NextAward: Int,
-        val TotalMinutes: Int,
-        val List: MutableList<WatchAwardEntity>,
-        val Clock: ClockGetEntity
+        val nextAward: Int,
+        val totalMinutes: Int,
+        val list: MutableList<WatchAwardEntity>,
+        val clock: ClockGetEntity
 )

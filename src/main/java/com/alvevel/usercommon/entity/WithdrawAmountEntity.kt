@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class WithdrawAmountEntity(
-        val Amount: Float,
-        val Desc: String,
-        val Enable: Boolean,
+        val amount: Float,
+        val desc: String,
+        val enable: Boolean,
         var selected: Boolean
 )

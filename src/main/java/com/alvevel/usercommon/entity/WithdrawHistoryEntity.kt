@@ -4,15 +4,15 @@ import androidx.annotation.Keep
 
 @Keep
 data class WithdrawHistoryEntity(
-        val Id: Long,
-        val UserId: Long,
-        val Name: String,
-        val Phone: String,
-        val Money: Float,
-        val PayChannel: Int,
-        val Comment: String,
-        val Status: Int,
-        val Balance: Float,
-        val TimeCreate: String,
-        val TimeUpdate: String
+        val id: Long,
+        val userId: Long,
+        val name: String,
+        val phone: String,
+        val money: Float,
+        val payChannel: Int,
+        val comment: String,
+        val status: Int,
+        val balance: Float,
+        val timeCreate: String,
+        val timeUpdate: String
 )

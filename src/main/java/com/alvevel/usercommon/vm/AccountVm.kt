@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.text.MessageFormatter
+import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
 import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
 import com.alvevel.usercommon.entity.ClockAwardGetEntity
 import com.alvevel.usercommon.entity.ClockCalendarGetEntity
@@ -51,7 +51,7 @@ class AccountVm : CommonVm() {
     val bindCodeSuccess: LiveData<RespBaseEntity> get() = _bindCodeSuccess
 
     /**
-     * Holds the raw message, while the toast shows the MessageFormatter version.
+     * Holds the raw message, while the toast shows the ErrorMessageMapper version.
      */
     private val _bindCodeError = MutableLiveData<String>()
     val bindCodeError: LiveData<String> get() = _bindCodeError
@@ -88,7 +88,7 @@ class AccountVm : CommonVm() {
             },
             onFailure = { _, msg ->
                 Log.d(TAG, msg)
-                ToastHelper.showToast(MessageFormatter.format(msg))
+                ToastHelper.showToast(ErrorMessageMapper.messageForError(msg))
             },
             showLoading = false
         )
@@ -131,7 +131,7 @@ class AccountVm : CommonVm() {
             },
             onFailure = { _, msg ->
                 Log.d(TAG, msg)
-                ToastHelper.showToast(MessageFormatter.format(msg))
+                ToastHelper.showToast(ErrorMessageMapper.messageForError(msg))
             },
             showLoading = false
         )
@@ -181,13 +181,13 @@ class AccountVm : CommonVm() {
                     _bindCodeSuccess.value = result
                 } else {
                     _bindCodeError.value = result.msg
-                    ToastHelper.showToast(MessageFormatter.format(result.msg))
+                    ToastHelper.showToast(ErrorMessageMapper.messageForError(result.msg))
                 }
             },
             onFailure = { _, msg ->
                 Log.d(TAG, msg)
                 _bindCodeError.value = msg
-                ToastHelper.showToast(MessageFormatter.format(msg))
+                ToastHelper.showToast(ErrorMessageMapper.messageForError(msg))
             },
             showLoading = false
         )

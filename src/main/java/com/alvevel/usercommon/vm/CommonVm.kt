@@ -2,9 +2,10 @@ package com.alvevel.usercommon.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.b
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
-import com.bytedance.sdk.commonsdk.biz.proguard.w5.d
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
 import com.alvevel.usercommon.entity.ClockSetEntity
 import com.alvevel.usercommon.entity.ReqClockSetEntity
 import com.misatia.scommon.base.BaseViewModel
@@ -23,10 +24,9 @@ open class CommonVm : BaseViewModel() {
      * value of setClockSuccess.
      */
     fun setClock(value: Int) {
-        com.bytedance.sdk.commonsdk.biz.proguard.z0.d.a(
-            this,
+        launchWithRetry(
             {
-                d.a().j(requestBody(ReqClockSetEntity(value)))
+                ApiProvider.api().setClock(requestBody(ReqClockSetEntity(value)))
             },
             { response: ClockSetEntity ->
                 _setClockSuccess.value = response
@@ -35,7 +35,7 @@ open class CommonVm : BaseViewModel() {
                 // A missing login is not reported to the user
                 if (msg != "not_login") {
                     // Every failure message except "not_login" reaches this call.
-                    o.a(b.a(msg))
+                    ToastHelper.showToast(ErrorMessageMapper.messageForError(msg))
                 }
             },
             false

@@ -3,11 +3,11 @@ package com.alvevel.usercommon.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.b
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.f
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
-import com.bytedance.sdk.commonsdk.biz.proguard.w5.d
-import com.bytedance.sdk.commonsdk.biz.proguard.util.a
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
 import com.alvevel.usercommon.entity.AccessTokenEntity
 import com.alvevel.usercommon.entity.AdSettingsEntity
 import com.alvevel.usercommon.entity.LoginEntity
@@ -55,8 +55,8 @@ class LoginVm: BaseViewModel() {
     val screenStatus :LiveData<Boolean> = _screenStatus
 
     fun login(phone: String, code: String) {
-        a({
-            d.a().a(requestBody(
+        launchWithRetry({
+            ApiProvider.api().login(requestBody(
                 ReqLoginEntity(phone, code)
             ))
         }, onSuccess = {
@@ -66,19 +66,19 @@ class LoginVm: BaseViewModel() {
                 // loginSuccess.
                 _loginInnerCode.value = it.code
             }else {
-                // f.a(it) runs only on the 200 path and before loginSuccess observers are
+                // saveLogin runs only on the 200 path and before loginSuccess observers are
                 // notified.
-                f.a(it)
+                PlaybackPolicy.saveLogin(it)
                 _loginSuccess.value = it
             }
-        }, onFailed = { code, msg ->
+        }, onFailure = { code, msg ->
             TAG log msg
         }, false)
     }
 
     fun bindPhone(phone: String, code: String, accessToken: String, openId: String) {
-        a({
-            d.a().i(requestBody(
+        launchWithRetry({
+            ApiProvider.api().bindPhone(requestBody(
                 ReqBindPhoneEntity(phone, code, accessToken, openId)
             ))
         }, onSuccess = {
@@ -86,18 +86,18 @@ class LoginVm: BaseViewModel() {
             if (it.code != 200) {
                 _loginInnerCode.value = it.code
             }else {
-                f.a(it)
+                PlaybackPolicy.saveLogin(it)
                 _loginSuccess.value = it
             }
-        }, onFailed = { code, msg ->
+        }, onFailure = { code, msg ->
             TAG log msg
             _loginError.value = msg
         }, false)
     }
 
     fun dyLogin(authCode: String) {
-        a({
-            d.a().g(requestBody(
+        launchWithRetry({
+            ApiProvider.api().dyLogin(requestBody(
                 ReqDyLoginEntity(authCode)
             ))
         }, onSuccess = {
@@ -108,10 +108,10 @@ class LoginVm: BaseViewModel() {
                 _loginAccessToken.value = it.accessToken
                 _loginInnerCode.value = it.code
             }else {
-                f.a(it)
+                PlaybackPolicy.saveLogin(it)
                 _loginSuccess.value = it
             }
-        }, onFailed = { code, msg ->
+        }, onFailure = { code, msg ->
             TAG log msg
         }, false)
     }
@@ -120,18 +120,18 @@ class LoginVm: BaseViewModel() {
      * sendCodeSuccess is set for any successful response, with no check of its code.
      */
     fun sendCode(type: Int, phone: String) {
-        a({
-            d.a().f(requestBody(
+        launchWithRetry({
+            ApiProvider.api().sendCode(requestBody(
                 ReqSendCodeEntity(type, phone)
             ))
         }, onSuccess = {
             TAG log "sendCode success = $it"
-            o.a("验证码发送成功")
+            ToastHelper.showToast("验证码发送成功")
             _sendCodeSuccess.value = it
-        }, onFailed = { code, msg ->
+        }, onFailure = { code, msg ->
             TAG log msg
             _sendCodeError.value = msg
-            o.a(b.a(msg))
+            ToastHelper.showToast(ErrorMessageMapper.messageForError(msg))
         }, false)
     }
 
@@ -139,12 +139,12 @@ class LoginVm: BaseViewModel() {
      * checkStatus is true on any success, whatever the body holds.
      */
     fun checkToken() {
-        a({
-            d.a().e()
+        launchWithRetry({
+            ApiProvider.api().checkToken()
         }, onSuccess = {
             TAG log "checkToken success = $it"
             _checkStatus.value = true
-        }, onFailed = { code, msg ->
+        }, onFailure = { code, msg ->
             TAG log msg
             _checkStatus.value = false
         }, false)
@@ -154,12 +154,12 @@ class LoginVm: BaseViewModel() {
      * A failed request is reported as screen = false.
      */
     fun getAdSettings() {
-        a({
-            d.a().o()
+        launchWithRetry({
+            ApiProvider.api().getAdSettings()
         }, onSuccess = { it: AdSettingsEntity ->
             TAG log "getAdSettings success = $it"
             _screenStatus.value = it.screen
-        }, onFailed = { code, msg ->
+        }, onFailure = { code, msg ->
             TAG log msg
             _screenStatus.value = false
         }, false)

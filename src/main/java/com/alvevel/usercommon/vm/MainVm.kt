@@ -2,7 +2,9 @@ package com.alvevel.usercommon.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.media.d
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
 import com.alvevel.usercommon.entity.AppUpdateEntity
 import com.misatia.scommon.base.BaseViewModel
 
@@ -16,13 +18,13 @@ class MainVm : BaseViewModel() {
      * 获取更新信息
      */
     fun getAppUpdateInfo() {
-        com.bytedance.sdk.commonsdk.biz.proguard.z0.d.a(this, {
-            com.bytedance.sdk.commonsdk.biz.proguard.w5.d.a().c()
+        launchWithRetry({
+            ApiProvider.api().getAppUpdateInfo()
         }, {
             // The log message is built but never printed
             TAG
             "getAppUpdateInfo success = " + it
-            d.a("app_download_url", it.link)
+            SpHelper.putString("app_download_url", it.link)
             // Assigning value, not postValue, requires this callback to run on the main thread.
             // Failures never reach this LiveData because the error handler ignores code and
             // message.

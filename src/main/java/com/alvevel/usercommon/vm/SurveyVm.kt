@@ -2,7 +2,8 @@ package com.alvevel.usercommon.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.util.d
+import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
 import com.alvevel.usercommon.entity.QuestionSurveyOutEntity
 import com.alvevel.usercommon.entity.ReqSubmitSurveyEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
@@ -31,8 +32,8 @@ class SurveyVm : BaseViewModel() {
      * 获取问卷
      */
     fun getSurvey() {
-        d.a(this, {
-            com.bytedance.sdk.commonsdk.biz.proguard.w5.d.a().h()
+        launchWithRetry({
+            ApiProvider.api().getSurvey()
         }, {
             // The log message is built but never printed
             TAG
@@ -49,8 +50,8 @@ class SurveyVm : BaseViewModel() {
      * 提交问卷
      */
     fun submitSurvey(entity: ReqSubmitSurveyEntity) {
-        d.a(this, {
-            com.bytedance.sdk.commonsdk.biz.proguard.w5.d.a().h(requestBody(entity))
+        launchWithRetry({
+            ApiProvider.api().submitSurvey(requestBody(entity))
         }, {
             // The log message is built but never printed
             TAG
@@ -68,8 +69,8 @@ class SurveyVm : BaseViewModel() {
      * 检查问卷
      */
     fun checkSurvey() {
-        d.a(this, {
-            com.bytedance.sdk.commonsdk.biz.proguard.w5.d.a().n()
+        launchWithRetry({
+            ApiProvider.api().checkSurvey()
         }, {
             // The log message is built but never printed
             TAG

@@ -4,9 +4,9 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.launchWithRetry
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.net.ErrorMsgConverter
+import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
 import com.alvevel.usercommon.entity.ReqWithdrawEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.entity.WithdrawAmountEntity
@@ -30,13 +30,13 @@ class WithdrawVm : BaseViewModel() {
 
         launchWithRetry(
             block = {
-                ApiProvider.service().getWithdrawAmount()
+                ApiProvider.api().getWithdrawAmount()
             },
-            success = { data ->
+            onSuccess = { data ->
                 Log.d(TAG, "getWithdrawAmount success = $data")
                 _withdrawAmountListSuccess.value = data
             },
-            error = { _, msg ->
+            onFailure = { _, msg ->
                 Log.e(TAG, msg)
             },
             false
@@ -60,14 +60,14 @@ class WithdrawVm : BaseViewModel() {
 
         launchWithRetry(
             block = {
-                ApiProvider.service()
+                ApiProvider.api()
                     .doWithdraw(requestBody(ReqWithdrawEntity(name, phone, amount.toInt())))
             },
-            success = { data ->
+            onSuccess = { data ->
                 Log.d(TAG, "doWithdraw success = $data")
                 _doWithdrawSuccess.value = data
             },
-            error = { _, msg ->
+            onFailure = { _, msg ->
                 Log.e(TAG, msg)
                 _doWithdrawError.value = msg
             },
@@ -91,16 +91,16 @@ class WithdrawVm : BaseViewModel() {
 
         launchWithRetry(
             block = {
-                ApiProvider.service().getWithdrawHistory(page, pageSize)
+                ApiProvider.api().getWithdrawHistory(page, pageSize)
             },
-            success = { data ->
+            onSuccess = { data ->
                 Log.d(TAG, "getWithdrawHistory success = $data")
                 _withdrawHistorySuccess.value = data
             },
-            error = { _, msg ->
+            onFailure = { _, msg ->
                 Log.e(TAG, msg)
                 _withdrawHistoryError.value = msg
-                ToastHelper.showToast(ErrorMsgConverter.convert(msg))
+                ToastHelper.showToast(ErrorMessageMapper.messageForError(msg))
             },
             false
         )

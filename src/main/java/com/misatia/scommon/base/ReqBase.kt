@@ -4,7 +4,7 @@ import android.os.Build
 
 import androidx.annotation.Keep
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j.a
+import com.bytedance.sdk.commonsdk.biz.proguard.appinfo.AppInfo
 
 import java.io.Serializable
 
@@ -12,8 +12,8 @@ import java.io.Serializable
 open class ReqBase : Serializable {
     val DeviceBrand = Build.BRAND
     val DeviceModel = Build.MODEL
-    val VersionCode = a.c()
-    val VersionName = a.d()
+    val VersionCode = AppInfo.versionCode()
+    val VersionName = AppInfo.versionName()
     var Code = -1
     var Error = ""
 }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.b
+import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
 import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
 import com.bytedance.sdk.commonsdk.biz.proguard.media.o
 import com.hjq.shape.view.ShapeButton
@@ -78,7 +78,7 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
         }
         viewModel.loginInnerCode.observe(this) { code ->
             dismissLoading()
-            val msg = b.a(code)
+            val msg = ErrorMessageMapper.messageForCode(code)
             o.a(msg)
         }
     }

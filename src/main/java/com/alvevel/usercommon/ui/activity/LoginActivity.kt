@@ -25,7 +25,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.greenrobot.Subscribe
 import com.bytedance.sdk.commonsdk.biz.proguard.log.Logger
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.message.MessageResolver
+import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
 import com.bytedance.sdk.commonsdk.biz.proguard.openapi.DouYinApiImpl
 import com.bytedance.sdk.commonsdk.biz.proguard.remote.RemoteApp
 import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareTarget
@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity<LoginVm>() {
         }
         viewModel.loginError.observe(this) {
             dismissLoading()
-            ToastHelper.showToast(MessageResolver.getErrorMessage(it))
+            ToastHelper.showToast(ErrorMessageMapper.messageForError(it))
         }
         viewModel.loginAccessToken.observe(this) {
             accessToken = it.accessToken
@@ -140,7 +140,7 @@ class LoginActivity : BaseActivity<LoginVm>() {
         }
         viewModel.loginInnerCode.observe(this) {
             dismissLoading()
-            ToastHelper.showToast(MessageResolver.getCodeMessage(it))
+            ToastHelper.showToast(ErrorMessageMapper.messageForCode(it))
             if (it == 1006) {
                 val bundle = Bundle()
                 bundle.putString("dy_accesstoken", accessToken)

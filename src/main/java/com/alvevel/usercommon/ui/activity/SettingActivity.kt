@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.a4
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.b4
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.f
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.e9.l
 import com.bytedance.sdk.commonsdk.biz.proguard.i
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.a
@@ -46,7 +46,7 @@ class SettingActivity : BaseActivity<NoViewModel>() {
         val enableTrafficWatch = d.a("enable_traffic_watch", true)
         findViewById<SwitchCompat>(R.id.switch_enable_traffic)?.isChecked = enableTrafficWatch
 
-        val loginStatus = f.b()
+        val loginStatus = PlaybackPolicy.isLoggedIn()
         // The divider and the sign-out row are shown only when loginStatus is true, so
         // SignOutActivity is reachable from here only in that state.
         findViewById<View?>(R.id.view_line_1)?.visibility = if (loginStatus) View.VISIBLE else View.GONE

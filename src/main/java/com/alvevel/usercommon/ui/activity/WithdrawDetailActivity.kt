@@ -120,7 +120,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
 
     private fun onWithdrawError(error: String) {
         dismissLoading()
-        val errMsg = ErrorMessageMapper.toMessage(error)
+        val errMsg = ErrorMessageMapper.messageForError(error)
         ToastHelper.showToast(errMsg)
     }
 

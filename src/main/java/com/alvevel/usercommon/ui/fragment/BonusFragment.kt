@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bytedance.sdk.commonsdk.biz.proguard.theater.l0
 import com.bytedance.sdk.commonsdk.biz.proguard.d6.c
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.f
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.d6.g
 import com.bytedance.sdk.commonsdk.biz.proguard.e9.l
 import com.bytedance.sdk.commonsdk.biz.proguard.i
@@ -62,7 +62,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         view?.findViewById<ShapeTextView?>(R.id.btn_withdraw)?.setOnClickListener {
             e.a {
                 activity?.let {
-                    f.a(it, l0(it, this@BonusFragment))
+                    PlaybackPolicy.runIfLoggedIn(it, l0(it, this@BonusFragment))
                 }
             }
         }
@@ -80,7 +80,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         view?.findViewById<ShapeButton?>(R.id.btn_sign_in)?.setOnClickListener {
             e.a {
                 activity?.let {
-                    f.a(it, {
+                    PlaybackPolicy.runIfLoggedIn(it, {
                         showSignInDialog(calendarEntity)
                     })
                 }
@@ -240,8 +240,8 @@ class BonusFragment : BaseFragment<AccountVm>() {
     }
 
     fun performClock() {
-        // When f.b() is false the login screen opens and nothing is sent.
-        if (!f.b()) {
+        // When PlaybackPolicy.isLoggedIn() is false the login screen opens and nothing is sent.
+        if (!PlaybackPolicy.isLoggedIn()) {
             activity?.let { com.bytedance.sdk.commonsdk.biz.proguard.z.a.a(it, LoginActivity::class.java) }
             return
         }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.listeners
 import android.view.View
 import android.view.ViewGroup
 
-import com.bytedance.sdk.commonsdk.biz.proguard.playback.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
 
@@ -80,7 +80,7 @@ class DramaListenerWrapper(
         listener?.onDJXVideoContinue(map)
         // Play and continue mark watching only while the policy allows tracking. The listener has
         // already been notified by this point, so it runs before the watch state changes.
-        if (PlaybackPolicy.isWatchTrackingEnabled()) {
+        if (PlaybackPolicy.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
         }
     }
@@ -104,7 +104,7 @@ class DramaListenerWrapper(
         super.onDJXVideoPlay(map)
         "onDJXVideoPlay map = $map"
         listener?.onDJXVideoPlay(map)
-        if (PlaybackPolicy.isWatchTrackingEnabled()) {
+        if (PlaybackPolicy.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
         }
     }

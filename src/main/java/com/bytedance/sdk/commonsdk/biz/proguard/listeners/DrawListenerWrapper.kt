@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.listeners
 import android.view.View
 import android.view.ViewGroup
 
-import com.bytedance.sdk.commonsdk.biz.proguard.playback.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
 
@@ -95,7 +95,7 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
         listener?.onDJXVideoContinue(map)
         // Watching is set only while the policy enables tracking, and only after the listener has
         // been notified.
-        if (PlaybackPolicy.isWatchTrackingEnabled()) {
+        if (PlaybackPolicy.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
         }
     }
@@ -119,7 +119,7 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
         super.onDJXVideoPlay(map)
         "onDJXVideoPlay map = $map"
         listener?.onDJXVideoPlay(map)
-        if (PlaybackPolicy.isWatchTrackingEnabled()) {
+        if (PlaybackPolicy.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
         }
     }

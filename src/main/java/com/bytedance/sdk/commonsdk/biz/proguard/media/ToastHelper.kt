@@ -3,8 +3,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.media
 import android.view.Gravity
 import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.util.ExecutorProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.util.ToastTask
 import com.misatia.scommon.R
 
 object ToastHelper {
@@ -33,7 +31,6 @@ object ToastHelper {
                 text
             }
         }
-        // Showing is passed to ExecutorProvider as a ToastTask rather than done here.
-        ExecutorProvider.execute(ToastTask(builder, null, text2, 1))
+        builder.show(text2)
     }
 }

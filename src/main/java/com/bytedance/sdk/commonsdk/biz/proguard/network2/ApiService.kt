@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.network2
 
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.ApiProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.TokenInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -15,7 +15,7 @@ abstract class ApiService<T>(val baseUrl: String, val apiClass: Class<T>) {
      */
     private val interceptors = mutableListOf<Interceptor>()
 
-    private val api: T by lazy {
+    @get:JvmName("lazyApi") private val api: T by lazy {
         mRetrofit.create(apiClass)
     }
 
@@ -53,13 +53,13 @@ abstract class ApiService<T>(val baseUrl: String, val apiClass: Class<T>) {
     }
 
     /**
-     * Application interceptors run in the order added: ApiProvider, extra interceptors,
+     * Application interceptors run in the order added: TokenInterceptor, extra interceptors,
      * LoggingInterceptor, then HTTP body logging.
      */
     private fun genericClient(): OkHttpClient =
         RetrofitHolder.okHttpClient()
             .newBuilder()
-            .addInterceptor(ApiProvider::intercept)
+            .addInterceptor(TokenInterceptor::intercept)
             .let {
                 interceptors.forEach { i -> it.addInterceptor(i) }
                 it
@@ -67,7 +67,7 @@ abstract class ApiService<T>(val baseUrl: String, val apiClass: Class<T>) {
             .addInterceptor(LoggingInterceptor.getInstance())
             .addInterceptor(
                 HttpLoggingInterceptor().setLevel(
-                    if (AppResources.isInitialized()) HttpLoggingInterceptor.Level.BODY
+                    if (AppResources.isInitialized) HttpLoggingInterceptor.Level.BODY
                     else
                         HttpLoggingInterceptor.Level.NONE
                 )

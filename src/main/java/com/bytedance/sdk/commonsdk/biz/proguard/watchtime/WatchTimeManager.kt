@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.watchtime
 import androidx.lifecycle.MutableLiveData
 
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
-import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 
@@ -61,7 +61,7 @@ object WatchTimeManager {
                 if (watchSeconds >= 60 && !rewardSent) {
                     rewardSent = true
                     scope.launch(Dispatchers.IO) {
-                        val result = ApiProvider.watchTimeApi().saveWatchTime()
+                        val result = ApiProvider.api().saveWatchTime()
                         if (result.isSuccessful) {
                             // Only a successful save spends 60 seconds, e.g. 75 becomes 15;
                             // otherwise the count is kept and a later tick sends again.
