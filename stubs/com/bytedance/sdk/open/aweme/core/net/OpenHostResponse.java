@@ -1,0 +1,41 @@
+// Stand-in for the Douyin open SDK's HTTP response (com.bytedance.sdk.open.aweme.core.net.OpenHostResponse).
+package com.bytedance.sdk.open.aweme.core.net;
+
+public class OpenHostResponse {
+    private final int code;
+    private final String message;
+    private final String url;
+    private final OpenNetHeaders headers;
+    private final OpenResponseBody body;
+    private final Throwable throwable;
+
+    public OpenHostResponse(int code, String message, String url, OpenNetHeaders headers,
+                            OpenResponseBody body, Throwable throwable) {
+        this.code = code;
+        this.message = message;
+        this.url = url;
+        this.headers = headers;
+        this.body = body;
+        this.throwable = throwable;
+    }
+
+    public boolean isSuccessful() {
+        return code >= 200 && code < 300;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public OpenResponseBody getBody() {
+        return body;
+    }
+
+    public Throwable getThrowable() {
+        return throwable;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's constants (com.bytedance.sdk.openadsdk.TTAdConstant).
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    int VERTICAL = 1;
+}
