@@ -22,6 +22,7 @@ public final class TTAdSdk {
 
     public static void init(Context context, TTAdConfig adConfig) {
         config = adConfig;
+        com.bytedance.msdk.core.d_2.setContext(context.getApplicationContext());
     }
 
     /** Starts the SDK; it must have been initialized first. The answer comes on the main thread. */
