@@ -1,6 +1,7 @@
 // Stand-in for the DJX short-drama SDK (com.bytedance.sdk.djx): the feed widget, a vertical pager of every drama of the catalogue (the
 // top drama first), each at its first episode. The feed reports onDJXRefreshFinish once its list is
-// loaded, asks the app's createCustomView for each page it builds, and on each page change reports
+// loaded, asks the app's createCustomView for each page it builds (the next page is built ahead), and
+// once the page's custom view is made, on each page change reports
 // onDJXPageChange and plays that page's video (onDJXVideoPlay, onDurationChange, onDJXVideoCompletion and
 // onDJXVideoOver at its end, after which it plays again). The pager is a ViewPager2: swiping, or its
 // setCurrentItem, changes the page.
@@ -20,8 +21,10 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener;
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class DrawWidget extends PlayerWidget {
     private static final int EPISODE = 1;
@@ -30,6 +33,9 @@ class DrawWidget extends PlayerWidget {
     private ViewPager2 pager;
     private int current;
     private int selected = -1;
+    /** Pages whose custom view the app has made: a page comes on only after that. */
+    private final Set<Integer> bound = new HashSet<>();
+    private int pending = -1;
 
     DrawWidget(DJXWidgetDrawParams params) {
         listener = params.listener;
@@ -45,12 +51,13 @@ class DrawWidget extends PlayerWidget {
     View createView(Context context) {
         pager = new ViewPager2(context);
         pager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
+        pager.setOffscreenPageLimit(1);
         pager.setAdapter(new Adapter());
         pager.setCurrentItem(current, false);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                if (started && !destroyed && position != selected) select(position);
+                if (started && !destroyed && position != selected) request(position);
             }
         });
         return pager;
@@ -77,6 +84,11 @@ class DrawWidget extends PlayerWidget {
                 View custom = listener.createCustomView(overlay, map(drama, EPISODE));
                 if (custom != null && custom.getParent() == null) overlay.addView(custom);
             }
+            bound.add(position);
+            if (position == pending && started && !destroyed) {
+                pending = -1;
+                select(position);
+            }
         }
 
         @Override
@@ -87,7 +99,16 @@ class DrawWidget extends PlayerWidget {
 
     @Override
     void start() {
-        select(pager != null ? pager.getCurrentItem() : current);
+        request(pager != null ? pager.getCurrentItem() : current);
+    }
+
+    private void request(int position) {
+        if (bound.contains(position)) {
+            pending = -1;
+            select(position);
+        } else {
+            pending = position;
+        }
     }
 
     private void select(int position) {
