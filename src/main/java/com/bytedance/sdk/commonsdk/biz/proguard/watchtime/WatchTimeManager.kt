@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.watchtime
 import androidx.lifecycle.MutableLiveData
 
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
-import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 
