@@ -33,6 +33,9 @@ abstract class PlayerWidget implements IDJXWidget {
     boolean paused;
     boolean started;
     boolean destroyed;
+    /** The fragment is resumed: a video plays only then. */
+    private boolean visible;
+    private boolean playReported;
     private float episodeSpeed;
     private float dramaSpeed;
 
@@ -104,30 +107,39 @@ abstract class PlayerWidget implements IDJXWidget {
     }
 
     void resume() {
+        visible = true;
         if (destroyed) return;
         if (!started) {
             started = true;
             start();
         } else if (playing && paused) {
             paused = false;
-            onVideoContinue(map());
+            if (playReported) {
+                onVideoContinue(map());
+            } else {
+                playReported = true;
+                onVideoPlay(map());
+            }
             handler.postDelayed(tick, TICK_MILLIS);
         }
     }
 
     void pause() {
+        visible = false;
         if (destroyed || !playing || paused) return;
         paused = true;
         handler.removeCallbacks(tick);
         onVideoPause(map());
     }
 
-    /** Plays the current video from position on. */
+    /** Plays the current video from position on; while the fragment is not resumed it waits paused. */
     void play() {
         playing = true;
-        paused = false;
-        onVideoPlay(map());
         handler.removeCallbacks(tick);
+        playReported = visible;
+        paused = !visible;
+        if (!visible) return;
+        onVideoPlay(map());
         handler.postDelayed(tick, TICK_MILLIS);
     }
 
