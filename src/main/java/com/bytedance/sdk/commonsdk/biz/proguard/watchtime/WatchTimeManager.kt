@@ -61,7 +61,7 @@ object WatchTimeManager {
                 if (watchSeconds >= 60 && !rewardSent) {
                     rewardSent = true
                     scope.launch(Dispatchers.IO) {
-                        val result = ApiProvider.watchTimeApi().saveWatchTime()
+                        val result = ApiProvider.api().saveWatchTime()
                         if (result.isSuccessful) {
                             // Only a successful save spends 60 seconds, e.g. 75 becomes 15;
                             // otherwise the count is kept and a later tick sends again.
