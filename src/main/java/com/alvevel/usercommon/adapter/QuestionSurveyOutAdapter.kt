@@ -3,7 +3,6 @@ package com.alvevel.usercommon.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.AnswerCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
@@ -20,10 +19,10 @@ import java.lang.reflect.Type
 class QuestionSurveyOutAdapter : BaseQuickAdapter<QuestionSurveyOutEntity, BaseViewHolder>(R.layout.item_question_survey_out) {
 
     private val tag = this::class.java.simpleName
-    var onSelectionChanged: AnswerCallback<String, String, Boolean, Unit>? = null
+    var onSelectionChanged: ((String, String, Boolean) -> Unit)? = null
 
     // key=问ID, value=答ID
-    private val selectedAnswers = hashMapOf<String, String>()
+    val selectedAnswers = hashMapOf<String, String>()
     /**
      * While true, every bind shows all options unselected and ignores the stored answers.
      * selectedAnswers itself is left as it is.
@@ -72,7 +71,7 @@ class QuestionSurveyOutAdapter : BaseQuickAdapter<QuestionSurveyOutEntity, BaseV
 
             // This is set before the list so answers are keyed by this row's question id.
             questionSurveyAdapter.parentId = item.id
-            questionSurveyAdapter.b(listType)
+            questionSurveyAdapter.setList(listType)
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.bytedance.sdk.commonsdk.biz.proguard.media.d
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.hjq.shape.view.ShapeButton
 import com.lxj.xpopup.core.CenterPopupView
 import com.alvevel.usercommon.R
@@ -28,7 +28,7 @@ class TeenModeDialog(
     override fun getImplLayoutId(): Int = R.layout.dialog_teen_mode
 
     override fun onCreate() {
-        teenModeOpen = d.a("open_teen_mode")
+        teenModeOpen = SpHelper.getBoolean("open_teen_mode")
         findViewById<AppCompatImageView>(R.id.iv_close)?.apply {
             setOnClickListener {
                 onCloseClick(it)
@@ -82,7 +82,7 @@ class TeenModeDialog(
     private fun onOpenTeenModeClick(
         view: View
     ) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             confirmCallback?.invoke()
             dismiss()
         }

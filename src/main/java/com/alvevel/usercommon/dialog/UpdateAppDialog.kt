@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.hjq.shape.view.ShapeButton
 import com.lxj.xpopup.core.CenterPopupView
 import com.alvevel.usercommon.R
@@ -62,7 +62,7 @@ class UpdateAppDialog(
         view: View
     ) {
         // Download and install leave the dialog open, so both buttons stay usable after a tap.
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             downloadCallBack?.invoke()
         }
     }
@@ -70,7 +70,7 @@ class UpdateAppDialog(
     private fun onInstallClick(
         view: View
     ) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             installCallBack?.invoke()
         }
     }

@@ -25,13 +25,13 @@ class AppUpdateService : Service() {
         const val DOWNLOAD_URL = "download_url"
         const val CHANNEL_ID_DOWNLOAD = "download"
     }
-    private val tag: String = AppUpdateService::class.java.simpleName
+    val tag: String = AppUpdateService::class.java.simpleName
     var scope = CoroutineScope(Dispatchers.Default)
     /**
      * Only the first start with a nonblank URL sets up the notification and download; later start
      * commands are ignored, even with a different URL, for the life of this instance.
      */
-    private var downloadStarted = false
+    var downloadStarted = false
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
@@ -99,6 +99,7 @@ class AppUpdateService : Service() {
             scope.launch (Dispatchers.IO) {
 
                 val downloadTask = DownloadTask(url, this@AppUpdateService)
+                downloadTask.run()
 
 
             }

@@ -25,7 +25,7 @@ class AboutUsActivity : BaseActivity<NoViewModel>() {
      * Each lookup uses ?. so a row missing from the layout just gets no listener.
      */
     override fun initView() {
-        findViewById<TitleView>(R.id.view_title)?.setBackClickListener(AboutUsBackAction(this))
+        findViewById<TitleView>(R.id.view_title)?.backClickListener = AboutUsBackAction(this)
         findViewById<LinearLayoutCompat>(R.id.ll_user_agreement)?.setOnClickListener { onUserAgreementClick(it) }
         findViewById<LinearLayoutCompat>(R.id.ll_privacy_policy)?.setOnClickListener { onPrivacyPolicyClick(it) }
         findViewById<LinearLayoutCompat>(R.id.ll_children_protection_rules)?.setOnClickListener { onChildrenRulesClick(it) }

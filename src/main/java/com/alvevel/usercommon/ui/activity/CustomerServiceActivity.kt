@@ -10,7 +10,7 @@ class CustomerServiceActivity : BaseActivity<NoViewModel>() {
 
     override fun initView() {
         // The back button on the title bar behaves the same as the system back key.
-        findViewById<TitleView>(R.id.view_title)?.setBackClickListener {
+        findViewById<TitleView>(R.id.view_title)?.backClickListener = {
             onBackPressed()
         }
     }

@@ -1,9 +1,9 @@
 package com.alvevel.usercommon.ui.activity
 
 import androidx.appcompat.widget.AppCompatTextView
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.c3
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.FilingBackAction
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.alvevel.usercommon.R
 import com.misatia.scommon.base.BaseActivity
 import com.misatia.scommon.base.NoViewModel
@@ -15,22 +15,21 @@ import com.misatia.scommon.view.TitleView
 class FilingInformationActivity : BaseActivity<NoViewModel>() {
     override fun getLayoutId() = R.layout.activity_filing_information
     override fun initView() {
-        findViewById<TitleView>(R.id.view_title)?.setBackClickListener(
-            c3(this)
-        )
+        findViewById<TitleView>(R.id.view_title)?.backClickListener =
+            FilingBackAction(this)
         // Both the filing text and the query text open the same address, read from the
         // filing_website_address string resource.
         findViewById<AppCompatTextView>(R.id.tv_filing)?.setOnClickListener {
-            e.a { openFilingWebsite(this) }
+            ClickThrottle.runIfNotRepeated { openFilingWebsite(this) }
         }
         findViewById<AppCompatTextView>(R.id.tv_filing_query)?.setOnClickListener {
-            e.a { openFilingWebsite(this) }
+            ClickThrottle.runIfNotRepeated { openFilingWebsite(this) }
         }
     }
 
     private fun openFilingWebsite(activity: FilingInformationActivity) {
         // No format arguments are passed, so this resource text must contain no placeholders.
-        val url = i.d!!.getString(R.string.filing_website_address, *arrayOf<Any>())
+        val url = AppResources.resources!!.getString(R.string.filing_website_address, *arrayOf<Any>())
         activity.openUrl(url)
     }
 }

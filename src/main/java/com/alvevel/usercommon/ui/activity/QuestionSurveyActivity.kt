@@ -8,7 +8,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.QuestionSurveyBa
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SurveyAnswerAction
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SurveySubmitAction
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.runtime.RuntimeUtils
 import com.hjq.shape.view.ShapeEditText
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.adapter.QuestionSurveyOutAdapter
@@ -18,6 +17,7 @@ import com.misatia.scommon.base.BaseActivity
 import com.misatia.scommon.itemdecoration.CommonLinearItemDecoration
 import com.misatia.scommon.view.TitleView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -28,19 +28,20 @@ class QuestionSurveyActivity : BaseActivity<SurveyVm>() {
     lateinit var surveyAdapter: QuestionSurveyOutAdapter
     var isSubmitting: Boolean = false
     var surveyFlag = false
+    /** Whether every question has an answer, as the adapter last reported (SurveyAnswerAction). */
+    var isAllAnswered = false
     /**
      * Built lazily from the context returned by AppResources.getContext() rather than from this
      * activity, and first touched in initView when it is added as the adapter footer.
      */
-    val footView: QuestionSurveyFootView by lazy { QuestionSurveyFootView(AppResources.getContext()) }
+    val footView: QuestionSurveyFootView by lazy { QuestionSurveyFootView(AppResources.context) }
     /**
      * Cleared after every successful submit, together with the adapter's selections and the advice
      * field.
      */
     val answers = HashMap<String, String>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_question_survey
+    override fun getLayoutId(): Int = R.layout.activity_question_survey
 
     override fun initData() {
         // Both requests answer through the observers set up in initListeners.
@@ -49,7 +50,7 @@ class QuestionSurveyActivity : BaseActivity<SurveyVm>() {
     }
 
     override fun initView() {
-        findViewById<TitleView>(R.id.view_title)?.setBackClickListener(QuestionSurveyBackAction(this))
+        findViewById<TitleView>(R.id.view_title)?.backClickListener = QuestionSurveyBackAction(this)
         surveyAdapter = QuestionSurveyOutAdapter()
         footView.submitCallBack = SurveySubmitAction(this)
         surveyAdapter.addFooterView(footView)
@@ -68,7 +69,7 @@ class QuestionSurveyActivity : BaseActivity<SurveyVm>() {
         }
 
         viewModel.getSurveySuccess.observe(this) { list ->
-            surveyAdapter.setNewData(list)
+            surveyAdapter.setList(list)
         }
 
         viewModel.submitSurveySuccess.observe(this) { entity ->
@@ -86,7 +87,7 @@ class QuestionSurveyActivity : BaseActivity<SurveyVm>() {
             surveyAdapter.isClearing = false
             // Scrolls back to the top 300 ms after the cleared list is redrawn.
             lifecycleScope.launch(Dispatchers.Main) {
-                RuntimeUtils.delayCoroutine(300)
+                delay(300)
                 findViewById<RecyclerView?>(R.id.rv)?.scrollToPosition(0)
             }
         }

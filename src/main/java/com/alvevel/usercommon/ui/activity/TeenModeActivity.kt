@@ -7,10 +7,10 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.CheckBox
 import androidx.core.content.ContextCompat
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.e4
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.f4
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.TeenModeAgreementSpan
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.TeenModeBackAction
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.hjq.shape.view.ShapeButton
 import com.alvevel.usercommon.R
 import com.misatia.scommon.base.BaseActivity
@@ -22,15 +22,14 @@ import com.misatia.scommon.view.TitleView
  */
 class TeenModeActivity : BaseActivity<NoViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_teen_mode
+    override fun getLayoutId(): Int = R.layout.activity_teen_mode
 
     override fun initData() {
         // 设置协议链接样式
         val linkStr = SpannableString("《儿童个人信息保护规则》")
         // Both spans cover the whole bracketed title; SPAN_EXCLUSIVE_EXCLUSIVE keeps text added at
         // either end from joining the span.
-        linkStr.setSpan(f4(this@TeenModeActivity), 0,
+        linkStr.setSpan(TeenModeAgreementSpan(this@TeenModeActivity), 0,
             linkStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         linkStr.setSpan(ForegroundColorSpan(ContextCompat.getColor(this@TeenModeActivity,
             R.color.color_ff7f1a)), 0,linkStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -48,7 +47,7 @@ class TeenModeActivity : BaseActivity<NoViewModel>() {
     }
 
     override fun initView() {
-        findViewById<TitleView>(R.id.view_title)?.setBackClickListener(e4(this))
+        findViewById<TitleView>(R.id.view_title)?.backClickListener = TeenModeBackAction(this)
 
         // 同意
         findViewById<ShapeButton>(R.id.btn_agree)?.setOnClickListener(::onAgreeClick)
@@ -58,13 +57,13 @@ class TeenModeActivity : BaseActivity<NoViewModel>() {
      * 同意
      */
     private fun onAgreeClick(view: View) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             val cb = findViewById<CheckBox>(R.id.cb)
             // A missing checkbox counts as not agreed.
             if (cb?.isChecked ?: false){
-                o.a("点击了")
+                ToastHelper.showToast("点击了")
             }else{
-                o.a("请先同意上方《儿童个人信息保护规则》")
+                ToastHelper.showToast("请先同意上方《儿童个人信息保护规则》")
             }
         }
     }

@@ -3,7 +3,6 @@ package com.alvevel.usercommon.ui.activity
 import androidx.appcompat.widget.AppCompatTextView
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.PasswordInputListener
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.TeenModePwdBackAction
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
@@ -12,6 +11,7 @@ import com.misatia.scommon.base.BaseActivity
 import com.misatia.scommon.base.NoViewModel
 import com.misatia.scommon.view.TitleView
 import com.tuo.customview.VerificationCodeView
+import org.greenrobot.eventbus.EventBus
 
 class TeenModePwdActivity : BaseActivity<NoViewModel>() {
     var firstPassword = ""
@@ -39,9 +39,8 @@ class TeenModePwdActivity : BaseActivity<NoViewModel>() {
     }
 
     override fun initView() {
-        findViewById<TitleView>(R.id.view_title)?.setBackClickListener(
+        findViewById<TitleView>(R.id.view_title)?.backClickListener =
             TeenModePwdBackAction(this)
-        )
 
         val vcView = findViewById<VerificationCodeView>(R.id.view_code)
         vcView?.let {
@@ -80,7 +79,7 @@ class TeenModePwdActivity : BaseActivity<NoViewModel>() {
                     // to compare against.
                     firstPassword = vcView.getInputContent() ?: ""
 
-                    vcView.a() // 清空输入，进入确认阶段
+                    vcView.clearInputContent() // 清空输入，进入确认阶段
                 }
 
                 findViewById<AppCompatTextView>(R.id.tv_input_pwd)?.text =
@@ -97,7 +96,7 @@ class TeenModePwdActivity : BaseActivity<NoViewModel>() {
                 // the next full entry is checked against firstPassword again.
                 if (secondPassword != firstPassword) {
                     ToastHelper.showToast("两次密码不一致")
-                    vcView?.a()
+                    vcView?.clearInputContent()
                     return
                 }
 
@@ -106,8 +105,8 @@ class TeenModePwdActivity : BaseActivity<NoViewModel>() {
                 SpHelper.putString("teen_mode_pwd", secondPassword)
 
                 // ✅ 发送模式变化事件
-                c.b()
-                    .a(EventBusEntity(4))
+                EventBus.getDefault()
+                    .post(EventBusEntity(4))
 
                 finish()
             }

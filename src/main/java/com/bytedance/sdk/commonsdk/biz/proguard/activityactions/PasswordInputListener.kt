@@ -1,39 +1,39 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.activityactions
 
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.TeenModePwdActivity
 import com.tuo.customview.VerificationCodeView
+import org.greenrobot.eventbus.EventBus
 
 class PasswordInputListener(
     private val activity: TeenModePwdActivity,
     private val view: VerificationCodeView
-) : VerificationCodeView.a {
+) : VerificationCodeView.InputCompleteListener {
 
-    override fun a() {
-        TeenModePwdActivity.getPageTag(activity)
+    override fun deleteContent() {
+        activity.tag
     }
 
     /**
      * Nothing further happens until the input reaches the full digit count.
      */
-    override fun b() {
-        TeenModePwdActivity.getPageTag(activity)
-        if (view.getInputContent().length == view.getEtNumber()) {
+    override fun inputComplete() {
+        activity.tag
+        if (view.getInputContent().length == view.etNumber) {
             // With teen mode on, a full entry must match the stored password; otherwise the entry
             // advances the setup step.
             if (activity.teenModeEnabled) {
                 val input = activity.findViewById<VerificationCodeView>(R.id.view_code)?.getInputContent() ?: ""
                 if (input != SpHelper.getString("teen_mode_pwd")) {
                     ToastHelper.showToast("密码错误")
-                    activity.findViewById<VerificationCodeView>(R.id.view_code)?.a()
+                    activity.findViewById<VerificationCodeView>(R.id.view_code)?.clearInputContent()
                 } else {
                     // The stored flag is cleared before the event is posted and the page finishes.
                     SpHelper.putBoolean("open_teen_mode", false)
-                    c.b().a(EventBusEntity(5))
+                    EventBus.getDefault().post(EventBusEntity(5))
                     activity.finish()
                 }
             } else {

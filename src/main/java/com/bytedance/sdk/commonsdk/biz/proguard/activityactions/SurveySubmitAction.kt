@@ -8,12 +8,12 @@ import com.alvevel.usercommon.ui.activity.QuestionSurveyActivity
 class SurveySubmitAction(private val activity: QuestionSurveyActivity) : (String) -> Unit {
 
     /**
-     * canSubmit is checked before completeness, so a blocked submission never reports missing
-     * answers. Loading starts only after both checks pass. Each stored answer becomes one entry
+     * surveyFlag (the server still takes a survey from this account) is checked before
+     * completeness, so a blocked submission never reports missing answers. Loading starts only after both checks pass. Each stored answer becomes one entry
      * and is sent with the free-text feedback.
      */
     override fun invoke(anyExtraFeedbackText: String) {
-        if (!activity.canSubmit) {
+        if (!activity.surveyFlag) {
             ToastHelper.showToast("提交失败")
             return
         }
@@ -23,9 +23,9 @@ class SurveySubmitAction(private val activity: QuestionSurveyActivity) : (String
         }
         activity.showLoading(activity)
         val surveys = ArrayList<ReqSubmitSurveyInnerEntity>()
-        for ((key, value) in activity.questionAnswers) {
+        for ((key, value) in activity.answers) {
             surveys.add(ReqSubmitSurveyInnerEntity(key, value))
         }
-        activity.getViewModel().submitSurvey(ReqSubmitSurveyEntity(surveys, anyExtraFeedbackText))
+        activity.viewModel.submitSurvey(ReqSubmitSurveyEntity(surveys, anyExtraFeedbackText))
     }
 }

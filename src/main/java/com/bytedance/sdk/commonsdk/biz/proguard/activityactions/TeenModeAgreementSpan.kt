@@ -7,7 +7,7 @@ import com.alvevel.usercommon.ui.activity.TeenModeActivity
 class TeenModeAgreementSpan(private val activity: TeenModeActivity) : ColorClickableSpan() {
     override fun onClick(widget: View) {
         // Each tap opens the fixed children's agreement page through the activity.
-        TeenModeActivity.onPolicyLinkClick(activity, POLICY_URL)
+        activity.openUrl(POLICY_URL)
     }
 
     private companion object {

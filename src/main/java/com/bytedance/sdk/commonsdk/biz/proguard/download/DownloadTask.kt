@@ -23,13 +23,13 @@ class DownloadTask(
     private val service: AppUpdateService
 ) {
     public suspend fun run() {
-        val appExternalFilesDir = MediaPaths.getAppExternalFilesDir(AppResources.getContext())
+        val appExternalFilesDir = MediaPaths.getAppExternalFilesDir(AppResources.context)
         val file = File(appExternalFilesDir)
         val dir = file.absolutePath
         val progressCallback: (Int) -> Unit = { progress ->
             "downloadFile progress = $progress".let { service.tag }
-            NotificationHelper.getInstance(AppResources.getContext())
-                .updateNotification(1000, content = "" + progress + '%', progress = progress)
+            NotificationHelper.getInstance(AppResources.context)
+                .updateNotification(1000, contentText = "" + progress + '%', progress = progress)
             service.scope.launch(Dispatchers.Main) {
                 AppState.pageLiveData.value = progress
             }
@@ -38,7 +38,7 @@ class DownloadTask(
             "downloadFile end path = $path".let { service.tag }
             service.downloadStarted = false
             val notificationHelper: NotificationHelper =
-                NotificationHelper.getInstance(AppResources.getContext())
+                NotificationHelper.getInstance(AppResources.context)
             val putExtra: Intent = Intent("broadcast_install_action").putExtra(
                 "install_path",
                 path
@@ -98,6 +98,9 @@ class DownloadTask(
             inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            // 下载失败：通知栏告知，再点下载可重新开始
+            service.downloadStarted = false
+            NotificationHelper.getInstance(AppResources.context).updateNotification(1000, "应用下载失败", "下载失败，请稍后重试")
         }
     }
 }

@@ -13,7 +13,7 @@ class NotificationHelper(
     /**
      * Looked up once per helper from the given context.
      */
-    private var notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    var notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     /**
      * Must be assigned before updateNotification is called without notifyBuilder, or the default
      * throws UninitializedPropertyAccessException.

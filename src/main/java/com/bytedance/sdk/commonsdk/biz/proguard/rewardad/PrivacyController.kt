@@ -1,14 +1,15 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.rewardad
 
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.djx.IDJXPrivacyController
 
 class PrivacyController : IDJXPrivacyController() {
 
     /**
-     * Always reports teenager mode as off to the drama SDK.
+     * Reports to the drama SDK whether teen mode is on (turned on in TeenModePwdActivity).
      */
     override fun isTeenagerMode(): Boolean {
-        return false
+        return SpHelper.getBoolean("open_teen_mode")
     }
 
 }
