@@ -8,7 +8,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
@@ -19,6 +18,7 @@ import com.alvevel.usercommon.entity.LoginEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.vm.LoginVm
 import com.misatia.scommon.base.BaseActivity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Binds a phone number through an SMS code, sending along the access token and open id taken from
@@ -129,7 +129,7 @@ class BindPhoneActivity : BaseActivity<LoginVm>() {
     private fun onLoginSuccess(entity: LoginEntity) {
         dismissLoading()
         // The event is posted before finish, while this activity is still alive.
-        c.b().a(EventBusEntity(2, entity.user.userId.toString()))
+        EventBus.getDefault().post(EventBusEntity(2, entity.user.userId.toString()))
         finish()
     }
 

@@ -5,12 +5,13 @@ import android.text.TextUtils
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.hjq.shape.view.ShapeButton
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.vm.LoginVm
 import com.misatia.scommon.base.BaseActivity
+import org.greenrobot.eventbus.EventBus
 
 class InputSmsCodeActivity : BaseActivity<LoginVm>() {
 
@@ -40,7 +41,7 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
             // Trims spaces and every control character (anything at or below ' ') from both ends.
             val smsCode = et?.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(smsCode)) {
-                o.a("请输入验证码")
+                ToastHelper.showToast("请输入验证码")
                 return@setOnClickListener
             }
             showLoading(this)
@@ -65,8 +66,8 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
 
         viewModel.loginSuccess.observe(this) {
             dismissLoading()
-            c.b().a(
-                com.bytedance.sdk.commonsdk.biz.proguard.o6.a(
+            EventBus.getDefault().post(
+                EventBusEntity(
                     2, "${it.user.userId}"
                 )
             )
@@ -74,12 +75,12 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
         }
         viewModel.loginError.observe(this) {
             dismissLoading()
-            o.a(it)
+            ToastHelper.showToast(it)
         }
         viewModel.loginInnerCode.observe(this) { code ->
             dismissLoading()
             val msg = ErrorMessageMapper.messageForCode(code)
-            o.a(msg)
+            ToastHelper.showToast(msg)
         }
     }
 
