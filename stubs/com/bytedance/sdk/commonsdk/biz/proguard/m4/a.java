@@ -9,7 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.model.BaseResp2;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.model.OpenRecord;
 
-public class a implements com.bytedance.sdk.commonsdk.biz.proguard.l4.a {
+public abstract class a implements com.bytedance.sdk.commonsdk.biz.proguard.l4.a {
     /** Returns whether the intent carried something the handler got as a request or response. */
     public boolean a(Intent intent, com.bytedance.sdk.commonsdk.biz.proguard.y3.a handler) {
         Bundle bundle = intent == null ? null : intent.getExtras();
