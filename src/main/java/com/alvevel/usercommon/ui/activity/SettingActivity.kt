@@ -7,16 +7,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.lifecycleScope
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.a4
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.b4
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SettingBackAction
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SettingTeenModeAction
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.l
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.a
-import com.bytedance.sdk.commonsdk.biz.proguard.media.c
-import com.bytedance.sdk.commonsdk.biz.proguard.media.d
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.FileUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
 import com.lxj.xpopup.core.BasePopupView
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.dialog.TeenModeDialog
@@ -27,6 +27,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -37,13 +38,12 @@ class SettingActivity : BaseActivity<NoViewModel>() {
      * Layout for this screen; initView and initData below look views up with a null-safe call, so
      * a missing view id is skipped rather than crashing.
      */
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun initData() {
         // Uses the same key that onTrafficWatchChanged writes, with true as the default, so the
         // switch starts on until the user turns it off.
-        val enableTrafficWatch = d.a("enable_traffic_watch", true)
+        val enableTrafficWatch = SpHelper.getBooleanOrDefault("enable_traffic_watch", true)
         findViewById<SwitchCompat>(R.id.switch_enable_traffic)?.isChecked = enableTrafficWatch
 
         val loginStatus = PlaybackPolicy.isLoggedIn()
@@ -58,7 +58,7 @@ class SettingActivity : BaseActivity<NoViewModel>() {
 
     override fun initView() {
 
-        findViewById<TitleView>(R.id.view_title)?.setBackClickListener(a4(this))
+        findViewById<TitleView>(R.id.view_title)?.backClickListener = SettingBackAction(this)
 
         findViewById<SwitchCompat>(R.id.switch_enable_traffic)
             ?.setOnCheckedChangeListener(::onTrafficWatchChanged)
@@ -77,7 +77,7 @@ class SettingActivity : BaseActivity<NoViewModel>() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Sums the internal cache and, when it exists, the external cache; a null
             // externalCacheDir adds 0.
-            val size = c.b(i.context.cacheDir) + (i.context.externalCacheDir?.let { c.b(it) } ?: 0L)
+            val size = FileUtils.getDirSize(AppResources.context.cacheDir) + (AppResources.context.externalCacheDir?.let { FileUtils.getDirSize(it) } ?: 0L)
             val df = DecimalFormat("0.00")
             // Each unit starts at 1024 of the one below, e.g. 1536 gives "1.50KB" and 5242880
             // gives "5.00MB"; under 1024 the byte count is shown as a whole number.
@@ -94,8 +94,8 @@ class SettingActivity : BaseActivity<NoViewModel>() {
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
-    override fun eventMain(entity: a) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun eventMain(entity: EventBusEntity) {
         super.eventMain(entity)
         when(entity.type){
             // Types 1 and 4 close this screen; 1 is the type SignOutActivity passes on after a
@@ -105,17 +105,17 @@ class SettingActivity : BaseActivity<NoViewModel>() {
     }
 
     private fun onTrafficWatchChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        d.b("enable_traffic_watch", isChecked)
+        SpHelper.putBoolean("enable_traffic_watch", isChecked)
     }
 
     /**
      * 清除缓存
      */
     private fun onClearCacheClick(view: View) {
-        e.a {
-            c.a(i.context.cacheDir)
-            i.context.externalCacheDir?.let { c.a(it) }
-            o.a("清除成功")
+        ClickThrottle.runIfNotRepeated {
+            FileUtils.deleteRecursively(AppResources.context.cacheDir)
+            AppResources.context.externalCacheDir?.let { FileUtils.deleteRecursively(it) }
+            ToastHelper.showToast("清除成功")
             // Re-reads the sizes only after both directories are handled, so the label shows what
             // is left.
             loadCacheSize()
@@ -126,7 +126,7 @@ class SettingActivity : BaseActivity<NoViewModel>() {
      * 关于我们
      */
     private fun onAboutUsClick(view: View) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             startActivity(Intent(this@SettingActivity, AboutUsActivity::class.java))
         }
     }
@@ -135,7 +135,7 @@ class SettingActivity : BaseActivity<NoViewModel>() {
      * 注销
      */
     private fun onSignOutClick(view: View) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             startActivity(Intent(this@SettingActivity, SignOutActivity::class.java))
         }
     }
@@ -144,24 +144,29 @@ class SettingActivity : BaseActivity<NoViewModel>() {
      * 青少年模式
      */
     private fun onTeenModeClick(view: View) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             showTeenModeDialog()
         }
     }
 
     private fun showTeenModeDialog() {
-        val dialog: BasePopupView = TeenModeDialog(this@SettingActivity, b4(this))
-        // a_4 is assigned before o() is called.
-        dialog.a_4 = com.bytedance.sdk.commonsdk.biz.proguard.j5.f()
-        dialog.o()
+        lateinit var dialog: BasePopupView
+        // With teen mode on, the dialog's only button turns it off: the password page, and the dialog closes.
+        dialog = TeenModeDialog(this@SettingActivity, SettingTeenModeAction(this)) {
+            SettingTeenModeAction(this).invoke()
+            dialog.dismiss()
+        }
+        // popupInfo is assigned before show() is called.
+        dialog.popupInfo = UnlockPopupConfig()
+        dialog.show()
     }
 
     /**
      * 检查更新
      */
     private fun onCheckUpdateClick(view: View) {
-        e.a {
-            o.a("当前已是最新版本")
+        ClickThrottle.runIfNotRepeated {
+            ToastHelper.showToast("当前已是最新版本")
         }
     }
 
