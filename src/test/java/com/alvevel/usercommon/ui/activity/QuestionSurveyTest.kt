@@ -1,0 +1,88 @@
+package com.alvevel.usercommon.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alvevel.backend.BackendServer
+import com.alvevel.usercommon.R
+import com.alvevel.usercommon.vm.LoginVm
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.misatia.scommon.ui.TmpApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J24: the survey against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TmpApp::class)
+class QuestionSurveyTest {
+
+    @After
+    fun tearDown() = BackendServer.stop()
+
+    /** Runs the main looper until [done] holds (requests run on IO). */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun tap(v: View) {
+        ClickThrottle.lastClickTime = 0
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun toast(): String {
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(ShadowToast.getLatestToast().view!!).joinToString()
+    }
+
+    @Test
+    fun submitIsRefusedUntilEveryQuestionIsAnsweredThenStored() {
+        System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
+        val login = LoginVm()
+        login.sendCode(1, "13800000009")
+        waitFor { BackendServer.log().any { it.startsWith("SMS 13800000009") } }
+        login.login("13800000009", BackendServer.log().last { it.startsWith("SMS") }.substringAfter("code ").take(6))
+        waitFor { login.loginSuccess.value != null }
+
+        val page = Robolectric.buildActivity(QuestionSurveyActivity::class.java).setup().get()
+        val rv = page.findViewById<RecyclerView>(R.id.rv)
+        waitFor { page.surveyFlag && page.surveyAdapter.data.size == 3 }
+        fun answer(question: Int) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 5000)
+            val options = rv.findViewHolderForAdapterPosition(question)!!.itemView.findViewById<RecyclerView>(R.id.rv_out)
+            tap(options.getChildAt(0))
+        }
+        answer(0)
+        answer(1)
+        tap(page.footView.findViewById(R.id.btn_submit))
+        assertEquals("存着未填写选项，请检查后提交", toast())
+
+        answer(2)
+        tap(page.footView.findViewById(R.id.btn_submit))
+        waitFor { BackendServer.log().any { it.startsWith("survey from account") } }
+        waitFor { toast() == "提交成功" }
+        assertTrue(BackendServer.log().last().contains("{\"Id\":\"3\",\"Answer\":\"1\"}"))
+        waitFor { !page.surveyFlag }
+    }
+}
