@@ -32,11 +32,11 @@ class App : Application() {
             .setOnAdaptListener(AdaptLogListener())
 
         // Cleared before the shared fields below are refilled.
-        AppResources.initialized = false
+        AppResources.isInitialized = false
         // 填充初始变量
-        AppResources.appContext = applicationContext
-        AppResources.displayWidth = AppResources.appContext.resources.displayMetrics.widthPixels
-        AppResources.resources = AppResources.appContext.resources
+        AppResources.context = applicationContext
+        AppResources.displayWidth = AppResources.context.resources.displayMetrics.widthPixels
+        AppResources.resources = AppResources.context.resources
         AppResources.configuration = AppResources.resources!!.configuration
         // 加载 so 库
         MMKV.initialize(this)
@@ -54,12 +54,12 @@ class App : Application() {
     companion object {
         fun initSdks() {
             // bugly 初始化
-            val strategy = CrashReport.UserStrategy(AppResources.appContext)
+            val strategy = CrashReport.UserStrategy(AppResources.context)
             strategy.setAppChannel("authority")
-            CrashReport.setIsDevelopmentDevice(AppResources.appContext, false)
+            CrashReport.setIsDevelopmentDevice(AppResources.context, false)
             // 设置 app 的版本信息
             CrashReport.setAppVersion(
-                AppResources.appContext,
+                AppResources.context,
                 AppInfo.versionName() + "_" + AppInfo.versionCode()
             )
             // 设置用户标识
@@ -67,7 +67,7 @@ class App : Application() {
             // The user ID falls back to 0 when none is saved. Channel, version and user ID are
             // applied before crash reporting starts.
             CrashReport.initCrashReport(
-                AppResources.appContext,
+                AppResources.context,
                 "YOUR_BUGLY_APP_ID",
                 false,
                 strategy
@@ -77,7 +77,7 @@ class App : Application() {
             com.bytedance.sdk.open.douyin.a.initConfig(
                 DouYinOpenSDKConfig
                     .Builder()
-                    .context(AppResources.appContext)
+                    .context(AppResources.context)
                     .clientKey("YOUR_DOUYIN_CLIENT_KEY")
                     .networkService(OkHttpNetworkService())
                     .imageService(ImageServiceImpl())
@@ -87,7 +87,7 @@ class App : Application() {
 
             // Guarded so that calling initSdks again does not re-initialize the ad SDK. The other
             // SDKs below are not guarded.
-            if (!RewardAdManager.isSdkInitialized) {
+            if (!RewardAdManager.sdkInitialized) {
                 val config = TTAdConfig.Builder()
                     .appId("YOUR_APP_ID")
                     .appName("Sample Player")
@@ -96,14 +96,14 @@ class App : Application() {
                     .debug(false)
                     .themeStatus(0)
                     .build()
-                TTAdSdk.init(AppResources.appContext,config)
+                TTAdSdk.init(AppResources.context,config)
                 TTAdSdk.start(SdkInitCallback())
             }
             var initConfig = InitConfig("YOUR_APP_ID", "ARPU")
             initConfig.setUriConfig(0)
             // AppLog is initialized here but not started automatically.
             initConfig.setAutoStart(false)
-            AppLog.init(AppResources.appContext, initConfig)
+            AppLog.init(AppResources.context, initConfig)
         }
     }
 }

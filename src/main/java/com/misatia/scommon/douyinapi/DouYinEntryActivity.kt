@@ -5,12 +5,14 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.y3.a
-import com.bytedance.sdk.commonsdk.biz.proguard.z3.b
+import com.bytedance.sdk.commonsdk.biz.proguard.model.BaseResp2
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.douyin.model.OpenRecord
+
+import org.greenrobot.eventbus.EventBus
 
 class DouYinEntryActivity : AppCompatActivity(), a {
     private var apiHandler: com.bytedance.sdk.commonsdk.biz.proguard.l4.a? = null
@@ -30,7 +32,7 @@ class DouYinEntryActivity : AppCompatActivity(), a {
         "onReq req = $req"
     }
 
-    override fun a(resp: b?) {
+    override fun a(resp: BaseResp2?) {
         when (resp) {
             is Authorization.Response -> {
                 resp.run {
@@ -41,12 +43,12 @@ class DouYinEntryActivity : AppCompatActivity(), a {
                     val errorMsg = errorMsg
                     // Only errorCode 0 forwards authCode, wrapped with 3.
                     if (errorCode == 0) {
-                        c.b().a(com.bytedance.sdk.commonsdk.biz.proguard.o6.a(3, resp.authCode))
+                        EventBus.getDefault().post(EventBusEntity(3, resp.authCode))
                     } else {
                         // A blank message falls back to text picked by code: -2 is the user
                         // cancelling.
                         val msg = if (errorMsg.isNullOrBlank()) if (resp.errorCode == -2) "用户取消登录" else "抖音登录失败" else resp.errorMsg
-                        o.a(msg)
+                        ToastHelper.showToast(msg)
                         finish()
                         // Returning here skips the finish below, so finish runs once.
                         return

@@ -145,7 +145,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
         if (shouldShowSuccessAd){
             // 提现成功之后展示一个广告
             RewardAdManager.requestRewardAd(
-                codeId = "YOUR_WITHDRAW_SUCCESS_AD_CODE_ID",
+                adCodeId = "YOUR_WITHDRAW_SUCCESS_AD_CODE_ID",
                 activity = this@WithdrawDetailActivity
             )
         }
@@ -190,11 +190,11 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
         // The withdrawal is not sent here. The name and account go to the confirm action and
         // listener passed with the ad request.
         RewardAdManager.requestRewardAd(
-            codeId = "YOUR_WITHDRAW_AD_CODE_ID",
+            adCodeId = "YOUR_WITHDRAW_AD_CODE_ID",
             activity = vm,
-            startWithdrawAction = WithdrawConfirmAction(vm,zfbNameValue,zfbAccountValue),
-            rewardVerifyListener = WithdrawConfirmListener(vm,zfbNameValue,zfbAccountValue),
-            adCanceledAction = WithdrawCancelAction
+            onRewardedClose = WithdrawConfirmAction(vm,zfbNameValue,zfbAccountValue),
+            onFailure = WithdrawConfirmListener(vm,zfbNameValue,zfbAccountValue),
+            onClose = WithdrawCancelAction
         )
     }
 

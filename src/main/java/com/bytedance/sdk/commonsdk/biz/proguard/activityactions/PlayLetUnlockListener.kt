@@ -94,6 +94,6 @@ class PlayLetUnlockListener(private val activity: PlayLetDetailActivity) : IDJXD
                 ToastHelper.showToast("用户取消观看")
             }, { error ->
                 callback.onShow(error)
-            }, isVideoAd = false)
+            }, showErrorTip = false)
     }
 }

@@ -12,6 +12,6 @@ class AppStarter : SimpleCallback {
      * Starting App is the only effect when this callback runs.
      */
     override fun run() {
-        App.start()
+        App.initSdks()
     }
 }

@@ -12,7 +12,7 @@ import com.misatia.scommon.R
  */
 class RewardAdLoadListener(
     private val onResult: ((Boolean) -> Unit)?,
-    private val onFailure: ((Int, String?) -> Unit)?,
+    private val onFailure: ((Int, String) -> Unit)?,
     private val showErrorTip: Boolean,
     private val activity: ComponentActivity,
     private val onRewardArrived: (() -> Unit)?,

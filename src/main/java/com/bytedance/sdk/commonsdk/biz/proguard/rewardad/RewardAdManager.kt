@@ -34,7 +34,7 @@ object RewardAdManager {
         onRewardArrived: (() -> Unit)? = null,
         onRewardedClose: (() -> Unit)? = null,
         onInstalled: ((String) -> Unit)? = null,
-        onFailure: ((Int, String?) -> Unit)? = null,
+        onFailure: ((Int, String) -> Unit)? = null,
         onClose: (() -> Unit)? = null,
         onEcpm: ((String) -> Unit)? = null,
         showErrorTip: Boolean = true
