@@ -1,0 +1,62 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.rewardad
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RewardAdManagerTest {
+    private lateinit var activity: ComponentActivity
+    private val events = ArrayList<String>()
+
+    @Before
+    fun startAdSdk() {
+        AppResources.context = RuntimeEnvironment.getApplication()
+        TTAdSdk.init(AppResources.context, TTAdConfig.Builder().appId("test").useMediation(true).build())
+        TTAdSdk.start(SdkInitCallback())
+        idle()
+        assertTrue(RewardAdManager.sdkInitialized)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun request(codeId: String) {
+        RewardAdManager.requestRewardAd(
+            codeId, activity,
+            onResult = { events.add("loaded=$it") },
+            onRewardArrived = { events.add("verified") },
+            onRewardedClose = { events.add("rewarded close") },
+            onFailure = { code, _ -> events.add("failed $code") },
+            onClose = { events.add("close") },
+            showErrorTip = false
+        )
+        idle()
+    }
+
+    @Test
+    fun rewardIsVerifiedOnceThenTheAdCloses() {
+        request("reward-code")
+        assertEquals(listOf("loaded=true", "verified", "rewarded close"), events)
+    }
+
+    @Test
+    fun loadErrorReachesTheFailureCallback() {
+        request("")
+        assertEquals(listOf("loaded=false", "failed 40006"), events)
+    }
+}
