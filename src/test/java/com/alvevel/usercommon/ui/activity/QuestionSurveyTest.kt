@@ -10,7 +10,6 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.vm.LoginVm
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
-import com.misatia.scommon.ui.TmpApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J24: the survey against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TmpApp::class)
 class QuestionSurveyTest {
 
     @After

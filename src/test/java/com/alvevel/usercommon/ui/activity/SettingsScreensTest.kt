@@ -11,7 +11,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.PrivacyController
 import com.misatia.scommon.ui.H5Activity
-import com.misatia.scommon.ui.TmpApp
 import com.tuo.customview.VerificationCodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,12 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Settings, teen mode, about us and filing, customer service (J21-J23, J25). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TmpApp::class)
 class SettingsScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
