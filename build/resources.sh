@@ -3,6 +3,8 @@
 # packages res/ and the AARs' resources with aapt; unpacks AAR classes onto the class paths.
 set -euo pipefail
 T=target; A=$T/aar
+# classes of files that went back on the excluded list must not linger
+rm -rf $T/classes $T/test-classes
 mkdir -p $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
 rm -rf $T/src-main; cp -r src/main/java $T/src-main
 if [ -f build/excluded.txt ]; then

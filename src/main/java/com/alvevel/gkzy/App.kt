@@ -7,8 +7,13 @@ import com.bytedance.applog.InitConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.AdaptLogListener
 import com.bytedance.sdk.commonsdk.biz.proguard.appinfo.AppInfo
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.app.AppStarter
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ActivityCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ActivityStateHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.SimpleCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.netcall.OkHttpNetworkService
+import com.bytedance.sdk.commonsdk.biz.proguard.registry.CallbackRegistry
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageServiceImpl
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.RewardAdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.SdkInitCallback
@@ -43,6 +48,10 @@ class App : Application() {
 
         //注册用于跟踪页面生命周期的 ActivityTracker
         registerActivityLifecycleCallbacks(ActivityTracker())
+        // What the screens ask the registry for: the SDK start after the first agreement, and the
+        // activity callback of the logout event
+        CallbackRegistry.register(SimpleCallback::class.java, AppStarter())
+        CallbackRegistry.register(ActivityCallback::class.java, ActivityStateHolder)
         // Third-party SDKs start only once the first agreement is accepted. Until then, initSdks
         // in the companion must be called later, without an App instance.
         if (!SpHelper.getBoolean("agree_first_agreement")) {

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData
 import com.alvevel.backend.BackendServer
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
-import com.misatia.scommon.ui.TmpApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** The ViewModels against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TmpApp::class)
 class ApiViewModelTest {
 
     @Before

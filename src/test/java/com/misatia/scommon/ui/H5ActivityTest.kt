@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = TmpApp::class)
 class H5ActivityTest {
     @Test
     fun openUrlShowsThePageUnderItsTitleBarAndBackCloses() {
@@ -31,13 +30,5 @@ class H5ActivityTest {
 
         activity.findViewById<TitleView>(R.id.view_title).findViewById<android.view.View>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)
-    }
-}
-class TmpApp : android.app.Application() {
-    override fun onCreate() {
-        super.onCreate()
-        com.bytedance.sdk.commonsdk.biz.proguard.AppResources.context = this
-        com.bytedance.sdk.commonsdk.biz.proguard.AppResources.resources = resources
-        com.tencent.mmkv.MMKV.initialize(this)
     }
 }

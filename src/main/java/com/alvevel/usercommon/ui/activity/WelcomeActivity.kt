@@ -13,14 +13,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.DisagreeFirstAgr
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.WelcomeCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.appstate.ActiveCountHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SimpleCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.delayCoroutine
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.SplashLoadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.service.ServiceLocator
+import com.bytedance.sdk.commonsdk.biz.proguard.registry.CallbackRegistry
 import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.StatusBarColorUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.subscriber.Subscribe
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.alvevel.usercommon.R
@@ -29,7 +27,9 @@ import com.alvevel.usercommon.vm.LoginVm
 import com.misatia.scommon.base.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay as delayCoroutine
 import me.jessyan.autosize.internal.CancelAdapt
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
@@ -41,7 +41,7 @@ class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
     override fun getLayoutId(): Int = R.layout.activity_weclome
 
     override fun initView() {
-        StatusBarColorUtils.setStatusBarColor(this, 0, null)
+        StatusBarColorUtils.setStatusBarColor(this, 0, 0)
         val clazz = window.javaClass
         try {
             // The status bar flag is set through reflection; on devices without this class or
@@ -91,14 +91,14 @@ class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
 
     fun initAdSettings(go: Boolean = true) {
         if (go) {
-            ServiceLocator.get(SimpleCallback::class.java).run()
+            CallbackRegistry.get(SimpleCallback::class.java).run()
         }
         viewModel.getAdSettings()
     }
 
     override fun initListeners() {
-        viewModel.getScreenStatus().observe(this, ::onScreenStatus)
-        viewModel.getCheckStatus().observe(this, ::navigateToMain)
+        viewModel.screenStatus.observe(this, ::onScreenStatus)
+        viewModel.checkStatus.observe(this, ::navigateToMain)
     }
 
     override fun onPause() {

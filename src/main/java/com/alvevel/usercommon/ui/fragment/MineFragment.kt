@@ -1,10 +1,10 @@
 package com.alvevel.usercommon.ui.fragment
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.EventBus
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.Subscribe
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.GlideImageLoader
@@ -19,7 +19,8 @@ import com.alvevel.usercommon.ui.activity.SettingActivity
 import com.alvevel.usercommon.ui.activity.WatchHistoryActivity
 import com.misatia.scommon.base.BaseFragment
 import com.misatia.scommon.base.NoViewModel
-import kotlinx.android.synthetic.main.fragment_mine.*
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -28,6 +29,18 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MineFragment : BaseFragment<NoViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_mine
+
+    private val tv_login get() = view?.findViewById<TextView>(R.id.tv_login)
+    private val tv_name get() = view?.findViewById<TextView>(R.id.tv_name)
+    private val tv_id get() = view?.findViewById<TextView>(R.id.tv_id)
+    private val tv_version get() = view?.findViewById<TextView>(R.id.tv_version)
+    private val iv_avatar get() = view?.findViewById<ImageView>(R.id.iv_avatar)
+    private val btn_logout get() = view?.findViewById<View>(R.id.btn_logout)
+    private val ll_watch_history get() = view?.findViewById<View>(R.id.ll_watch_history)
+    private val ll_follow_drama get() = view?.findViewById<View>(R.id.ll_follow_drama)
+    private val ll_invite_friend get() = view?.findViewById<View>(R.id.ll_invite_friend)
+    private val ll_customer_service get() = view?.findViewById<View>(R.id.ll_customer_service)
+    private val ll_setting get() = view?.findViewById<View>(R.id.ll_setting)
 
 
     override fun initView() {
@@ -118,7 +131,7 @@ class MineFragment : BaseFragment<NoViewModel>() {
             // Logout must finish before the event is posted, so that subscribers refreshing on
             // type 1 read the logged-out state.
             PlaybackPolicy.logout();
-            EventBus.b().a(EventBusEntity(1, "1"))
+            EventBus.getDefault().post(EventBusEntity(1, "1"))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.alvevel.usercommon.ui.activity
 
+import com.alvevel.gkzy.App
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -38,18 +39,12 @@ import java.time.Duration
 
 /** J3-J5: logging in with Douyin, binding a phone, and with phone and SMS code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppResources.context = app
-        AppResources.resources = app.resources
-        com.tencent.mmkv.MMKV.initialize(app)
-        com.bytedance.sdk.open.douyin.a.initConfig(
-            DouYinOpenSDKConfig.Builder().context(app).clientKey("test-client-key").build()
-        )
+        // the SDKs start as they do once the first agreement is accepted
+        App.initSdks()
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         PlaybackPolicy.logout()
     }

@@ -5,8 +5,9 @@ import com.alvevel.usercommon.ui.activity.WelcomeActivity
 
 class AgreeFirstAgreementAction(private val activity: WelcomeActivity) : () -> Unit {
     override fun invoke() {
-        // The flag is saved before the splash coroutine starts, so consent is stored first.
+        // The flag is saved before the SDKs start and the ad settings are asked, so consent is
+        // stored first.
         SpHelper.putBoolean("agree_first_agreement", true)
-        activity.startSplashCoroutine()
+        activity.initAdSettings(true)
     }
 }

@@ -3,10 +3,10 @@ package com.bytedance.sdk.commonsdk.biz.proguard.activityactions
 import com.alvevel.usercommon.ui.activity.WelcomeActivity
 
 /**
- * Passes each status string unchanged to WelcomeActivity.onScreenStatus.
+ * Opens each agreement link the first-agreement dialog passes in a web page.
  */
 class WelcomeCallback(private val activity: WelcomeActivity) : (String) -> Unit {
-    override fun invoke(status: String) {
-        WelcomeActivity.onScreenStatus(activity, status)
+    override fun invoke(url: String) {
+        activity.openUrl(url)
     }
 }

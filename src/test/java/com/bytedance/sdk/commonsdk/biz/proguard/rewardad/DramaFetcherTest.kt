@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.rewardad
 
+import com.alvevel.gkzy.App
 import android.app.Application
 import android.os.Looper
 import com.bytedance.sdk.djx.DJXSdk
@@ -17,13 +18,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DramaFetcherTest {
 
     @Before
     fun startSdk() {
-        DJXSdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5678586.json", DJXSdkConfig.Builder().build())
-        DJXSdk.start(DramaFetcher::logInitResult)
+        // the ad SDK starts as the app starts it; its start callback starts the drama SDK
+        App.initSdks()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(DramaFetcher.initSuccess)
     }
 

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.rewardad
 
+import com.alvevel.gkzy.App
 import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -18,16 +19,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RewardAdManagerTest {
     private lateinit var activity: ComponentActivity
     private val events = ArrayList<String>()
 
     @Before
     fun startAdSdk() {
-        AppResources.context = RuntimeEnvironment.getApplication()
-        TTAdSdk.init(AppResources.context, TTAdConfig.Builder().appId("test").useMediation(true).build())
-        TTAdSdk.start(SdkInitCallback())
+        App.initSdks()
         idle()
         assertTrue(RewardAdManager.sdkInitialized)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
