@@ -3,8 +3,8 @@ package com.alvevel.usercommon.adapter
 import androidx.appcompat.widget.AppCompatImageView
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.media.GlideImageLoader
-import com.bytedance.sdk.commonsdk.biz.proguard.module.ListAdapterMarker
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.PlayLetEntity
@@ -13,7 +13,7 @@ import com.alvevel.usercommon.entity.PlayLetEntity
  * Search results showing only a title and a cover.
  */
 class SearchAdapter(): BaseQuickAdapter<PlayLetEntity, BaseViewHolder>(R.layout.item_search),
-    ListAdapterMarker {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: PlayLetEntity) {
         holder.setText(R.id.tv_title, item.title)

@@ -17,9 +17,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SearchTextWatche
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
-import com.bytedance.sdk.commonsdk.biz.proguard.util.SdkUtils
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.shape.view.ShapeEditText
 import com.alvevel.usercommon.R
@@ -66,7 +66,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                     }
                     tag.apply { requestFocus() }
                 }
-                (SdkUtils.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+                (Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
                     ?.hideSoftInputFromWindow(
                         view.windowToken,
                         0
@@ -256,10 +256,9 @@ class SearchActivity : BaseActivity<TheaterVm>() {
         if (!isLoading && keyword.isNotBlank()) {
             isLoading = true
             this.refreshType = refreshType
-            viewModel.getPlayLetList(page, PAGE_SIZE, keyword = keyword)
+            viewModel.getPlayLetList(page, PAGE_SIZE, keyWords = keyword)
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_search
+    override fun getLayoutId(): Int = R.layout.activity_search
 }

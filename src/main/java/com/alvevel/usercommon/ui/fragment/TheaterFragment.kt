@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.Subscribe
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.navigator.NavAdapter
@@ -17,8 +16,9 @@ import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.alvevel.usercommon.vm.TheaterVm
 import com.misatia.scommon.adapter.CommonViewPager2Adapter
 import com.misatia.scommon.base.BaseFragment
-import kotlinx.android.synthetic.main.fragment_theater.*
+import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -38,7 +38,7 @@ class TheaterFragment : BaseFragment<TheaterVm>() {
     override fun getLayoutId(): Int = R.layout.fragment_theater
 
     override fun initView() {
-        tv_search?.setOnClickListener { onSearchClick(it) }
+        view?.findViewById<View>(R.id.tv_search)?.setOnClickListener { onSearchClick(it) }
     }
 
     override fun initListeners() {
@@ -56,7 +56,7 @@ class TheaterFragment : BaseFragment<TheaterVm>() {
     }
 
     override fun initData() {
-        viewModel.getCategorySuccess.observe(this) { it -> onCategoryListLoaded(it) }
+        viewModel.getCategorySuccess.observe(this) { it -> onCategoryListLoaded(it?.toMutableList()) }
     }
 
     override fun onDestroyView() {
@@ -94,9 +94,9 @@ class TheaterFragment : BaseFragment<TheaterVm>() {
             navAdapter.titles = categoryNames
             navAdapter.notifyDataSetChanged()
             navigator.adapter = navAdapter
-            magicIndicator?.setNavigator(navigator)
+            view?.findViewById<MagicIndicator>(R.id.magicIndicator)?.navigator = navigator
             // Forwards every ViewPager2 callback to the navigator so the indicator follows swipes.
-            vp?.registerOnPageChangeCallback(object :
+            view?.findViewById<ViewPager2>(R.id.vp)?.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
@@ -128,13 +128,13 @@ class TheaterFragment : BaseFragment<TheaterVm>() {
                     fragments.add(fragment)
                 }
                 vpAdapter = CommonViewPager2Adapter(requireActivity(), fragments, this)
-                vp?.adapter = vpAdapter
+                view?.findViewById<ViewPager2>(R.id.vp)?.adapter = vpAdapter
                 // Keeps every page alive, e.g. 5 categories gives a limit of 5. ViewPager2 rejects
                 // values below 1, and the isNotEmpty check ensures at least 1.
-                vp?.offscreenPageLimit = fragments.size
+                view?.findViewById<ViewPager2>(R.id.vp)?.offscreenPageLimit = fragments.size
                 // ViewPager2's first child is its internal RecyclerView. Turning off its
                 // overscroll effect removes the edge glow.
-                vp?.getChildAt(0)
+                view?.findViewById<ViewPager2>(R.id.vp)?.getChildAt(0)
                     ?.let { if (it is RecyclerView) it.overScrollMode = RecyclerView.OVER_SCROLL_NEVER }
             }
         }

@@ -35,7 +35,7 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
 
     private lateinit var theaterAdapter: TheaterGridAdapter
 
-    private val emptyView by lazy { EmptyView(context) }
+    private val emptyView by lazy { EmptyView(requireContext()) }
 
     private var refreshMode = REFRESH_DEFAULT
     private var loading = false
@@ -54,7 +54,7 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
     }
 
     // djx短剧
-    private var drama: DJXDrama? = null
+    var drama: DJXDrama? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_theater_second
@@ -211,10 +211,10 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
             return
         }
 
-        drama?.index = data.getShortplayIndex()   // 剧集
+        drama?.index = data.shortplayIndex   // 剧集
         // The detail screen gets the drama through these static setters, not through the intent
         // extras.
-        PlayLetDetailActivity.setDrama(drama)
+        PlayLetDetailActivity.drama = drama
         PlayLetDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
 
         // If the fragment is detached, the drama is already set but no screen is started.
@@ -236,7 +236,7 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
         // extras; any other error only shows the toast.
         if (drama != null && error == "not_login") {
             drama?.index = 1   // 剧集
-            PlayLetDetailActivity.setDrama(drama)
+            PlayLetDetailActivity.drama = drama
             PlayLetDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
 
             val activity = activity ?: return

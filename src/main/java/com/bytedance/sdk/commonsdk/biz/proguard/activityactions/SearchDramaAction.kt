@@ -7,7 +7,7 @@ import com.alvevel.usercommon.ui.activity.SearchActivity
 class SearchDramaAction(private val activity: SearchActivity) : (DJXDrama?) -> Unit {
 
     /**
-     * A null drama stops here with a toast and leaves currentDrama unchanged. Otherwise the drama
+     * A null drama stops here with a toast and leaves selectedDrama unchanged. Otherwise the drama
      * is stored before its collect state is requested by id.
      */
     override fun invoke(drama: DJXDrama?) {
@@ -15,7 +15,7 @@ class SearchDramaAction(private val activity: SearchActivity) : (DJXDrama?) -> U
             ToastHelper.showToast("短剧信息出错，请稍后再试")
             return
         }
-        activity.currentDrama = drama
-        activity.getViewModel().getCollect(drama.id)
+        activity.selectedDrama = drama
+        activity.viewModel.getCollect(drama.id)
     }
 }

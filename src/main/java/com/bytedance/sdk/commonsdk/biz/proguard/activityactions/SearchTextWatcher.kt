@@ -10,12 +10,12 @@ class SearchTextWatcher(private val activity: SearchActivity) : TextWatcher {
      * The before and during hooks only build messages; the search runs only from afterTextChanged.
      */
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        SearchActivity.getLogTag(activity)
+        activity.tag
         val message = "TextWatcher beforeTextChanged s = $s; start = $start; count = $count; after = $after"
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        SearchActivity.getLogTag(activity)
+        activity.tag
         val message = "TextWatcher onTextChanged s = $s; start = $start; before = $before; count = $count"
     }
 
@@ -24,9 +24,9 @@ class SearchTextWatcher(private val activity: SearchActivity) : TextWatcher {
      * text.
      */
     override fun afterTextChanged(s: Editable?) {
-        SearchActivity.getLogTag(activity)
+        activity.tag
         val message = "TextWatcher afterTextChanged = $s"
-        activity.pageIndex = 1
-        activity.loadSearchResult(0)
+        activity.page = 1
+        activity.searchPlayLet(0)
     }
 }

@@ -14,11 +14,11 @@ class TheaterInnerNavClickHandler(
 ) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
-        val tag = theaterInnerFragment.tagName
+        val tag = theaterInnerFragment.javaClass.simpleName
         val message = "onNavigatorClick index = $index"
         // A missing pager makes the click a no-op. Otherwise the index becomes the pager's page
         // position, with smooth scrolling.
-        val vp = theaterInnerFragment.findCachedViewById(R.id.vp) as ViewPager2?
+        val vp = theaterInnerFragment.view?.findViewById<ViewPager2>(R.id.vp)
         vp?.setCurrentItem(index)
     }
 }

@@ -14,11 +14,11 @@ class TheaterNavClickHandler(
 ) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
-        val tag = theaterFragment.tagName
+        val tag = theaterFragment.javaClass.simpleName
         val message = "onNavigatorClick index = $index"
         // If the pager is not found, the click does nothing. The tab index is used directly as the
         // page position.
-        val vp = theaterFragment.findCachedViewById(R.id.vp) as ViewPager2?
+        val vp = theaterFragment.view?.findViewById<ViewPager2>(R.id.vp)
         vp?.setCurrentItem(index)
     }
 }
