@@ -115,7 +115,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                             activity.searchAdapter
                                 .setEmptyView(activity.emptyView)
                         }
-                        activity.searchAdapter.setNewData(entity.rows)
+                        activity.searchAdapter.setNewData(entity.rows.toMutableList())
                     }
 
                     // Load-more results are appended, and the load-more state is marked complete.
@@ -163,7 +163,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
             { activity: SearchActivity, entity: CollectEntity ->
                 activity.selectedDrama!!.index = entity.shortplayIndex
                 PlayLetDetailActivity.drama = activity.selectedDrama
-                PlayLetDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
+                PlayLetDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
                 val bundle = Bundle().apply {
                     putBoolean("key_is_favourite", entity.isFavourite)
                     putInt("key_favourite_count", entity.favourite)

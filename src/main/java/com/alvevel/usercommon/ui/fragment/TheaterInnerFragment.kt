@@ -28,7 +28,7 @@ class TheaterInnerFragment : BaseFragment<NoViewModel>() {
 
     private lateinit var vpAdapter: CommonViewPager2Adapter
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_theater_inner

@@ -1,0 +1,88 @@
+package com.alvevel.usercommon.ui
+
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alvevel.backend.BackendServer
+import com.alvevel.usercommon.R
+import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
+import com.alvevel.usercommon.ui.fragment.TheaterFragment
+import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.DJXSdkConfig
+import com.misatia.scommon.ui.TmpApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J9: the theater's categories and a category's page of dramas, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TmpApp::class)
+class TheaterTest {
+
+    @Before
+    fun setUp() {
+        System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
+        DJXSdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5678586.json", DJXSdkConfig.Builder().build())
+        DJXSdk.start(DramaFetcher::logInitResult)
+    }
+
+    @After
+    fun tearDown() = BackendServer.stop()
+
+    private fun shown(v: View): List<View> = if (!v.isShown || !v.getGlobalVisibleRect(Rect())) emptyList() else
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View) = shown(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun settle(root: View, until: (List<String>) -> Boolean): List<String> {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(texts(root))) return texts(root)
+            Thread.sleep(20)
+        }
+        throw AssertionError("screen never matched: ${texts(root)}")
+    }
+
+    @Test
+    fun categoryPageListsItsDramasAndOpensOne() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TheaterFragment()).commitNow()
+        val root = activity.window.decorView
+
+        // the first category's first sub-category lists its one drama; a short page ends the list
+        val first = settle(root) { "晚风知我意" in it }
+        assertTrue(first.containsAll(listOf("女频", "男频", "甜宠", "家庭", "逆袭", "No more data")))
+        assertFalse("归途" in first)
+
+        // another sub-category's tab shows its dramas
+        shown(root).first { it is TextView && it.text == "家庭" }.performClick()
+        settle(root) { "归途" in it && "晚风知我意" !in it }
+
+        // a tap on a drama fetches it and opens the detail screen (signed out: at episode 1)
+        val grid = shown(root).first { it is RecyclerView && it.id == R.id.rv } as RecyclerView
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        repeat(300) {
+            if (shadowOf(activity).peekNextStartedActivity() != null) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(PlayLetDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1005L to 1, PlayLetDetailActivity.drama!!.let { it.id to it.index })
+    }
+}
