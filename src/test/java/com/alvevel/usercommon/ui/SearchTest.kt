@@ -9,7 +9,6 @@ import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
-import com.misatia.scommon.ui.TmpApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J10: search by keyword against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TmpApp::class)
 class SearchTest {
 
     @Before

@@ -8,14 +8,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alvevel.backend.BackendServer
+import com.alvevel.gkzy.App
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.fragment.TheaterFragment
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
-import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.DJXSdkConfig
-import com.misatia.scommon.ui.TmpApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,20 +22,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J9: the theater's categories and a category's page of dramas, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TmpApp::class)
 class TheaterTest {
 
     @Before
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        DJXSdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5678586.json", DJXSdkConfig.Builder().build())
-        DJXSdk.start(DramaFetcher::logInitResult)
+        App.initSdks()   // as after the first agreement: the ad SDK, then the drama SDK
     }
 
     @After
