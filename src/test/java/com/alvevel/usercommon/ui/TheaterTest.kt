@@ -11,7 +11,9 @@ import com.alvevel.backend.BackendServer
 import com.alvevel.gkzy.App
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
+import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.alvevel.usercommon.ui.fragment.TheaterFragment
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,12 +65,17 @@ class TheaterTest {
         assertTrue(first.containsAll(listOf("女频", "男频", "甜宠", "家庭", "逆袭", "No more data")))
         assertFalse("归途" in first)
 
+        // the search bar opens search
+        root.findViewById<View>(R.id.tv_search).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
         // another sub-category's tab shows its dramas
         shown(root).first { it is TextView && it.text == "家庭" }.performClick()
         settle(root) { "归途" in it && "晚风知我意" !in it }
 
         // a tap on a drama fetches it and opens the detail screen (signed out: at episode 1)
         val grid = shown(root).first { it is RecyclerView && it.id == R.id.rv } as RecyclerView
+        ClickThrottle.lastClickTime = 0
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         repeat(300) {
             if (shadowOf(activity).peekNextStartedActivity() != null) return@repeat
