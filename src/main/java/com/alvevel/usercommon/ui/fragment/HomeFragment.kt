@@ -7,13 +7,13 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.listeners.DrawListenerWrapper
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.page.PageEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.entity.PageEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.theater.DramaUnlockListener
 import com.bytedance.sdk.commonsdk.biz.proguard.theater.FetchCollectCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.theater.HomeDrawListener
@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeFragment : BaseFragment<TheaterVm>() {
 
     private var drawWidget: IDJXWidget? = null
-    private var currentIndex = 0
-    private var duration = 0L
+    var currentIndex = 0
+    var duration = 0L
     private val contentType: Int = 1// 内容类型
     private val channelType: Int = 1// 频道类型
 
@@ -50,10 +50,10 @@ class HomeFragment : BaseFragment<TheaterVm>() {
     private val detailPageType = 5
     private val freeType = 1
     private val topDramaId = -1L
-    private var drama: DJXDrama? = null
+    var drama: DJXDrama? = null
     private var useEnterDelegate = true
-    private val dramaIndexById = HashMap<Long, Int>()
-    private val itemEntries = ArrayList<PageEntity>()
+    val dramaIndexById = HashMap<Long, Int>()
+    val itemEntries = ArrayList<PageEntity>()
     /**
      * The listener is created on first access, when the draw params are built, and it receives
      * this fragment.
@@ -144,13 +144,13 @@ class HomeFragment : BaseFragment<TheaterVm>() {
     }
 
     override fun initData() {
-        viewModel.getSetFavouriteSuccess().observe(this) {
+        viewModel.setFavouriteSuccess.observe(this) {
             updateFavouriteState(it)
         }
-        viewModel.getGetCollectSuccess().observe(this) {
+        viewModel.getCollectSuccess.observe(this) {
             openDetailWithCollect(it)
         }
-        viewModel.getGetCollectError().observe(this) {
+        viewModel.getCollectError.observe(this) {
             handleLoginResult(it)
         }
     }
@@ -173,19 +173,19 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         }
     }
 
-    private fun updateCurrentStatus() {
+    fun updateCurrentStatus() {
         // This returns early before any items are loaded. Otherwise currentIndex is used directly
         // as the list position.
         if (itemEntries.isEmpty()) return
         val entity = itemEntries[currentIndex]
         "updateCurrentStatus entity = $entity"
-        entity.customView.bindData(entity.title, entity.position, entity.imageUrl)
+        entity.customView.bindData(entity.title, entity.position, entity.desc)
         val dramaId = entity.dramaId
         // The result comes back through getSetFavouriteSuccess, which calls updateFavouriteState.
         viewModel.setFavourite(dramaId, 1, 1, true)
     }
 
-    private fun fetchCollectStatus(dramaId: Long) {
+    fun fetchCollectStatus(dramaId: Long) {
         DramaFetcher.requestDramaById(dramaId, FetchCollectCallback(this))
     }
 
@@ -201,9 +201,9 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         val activity = activity
         if (activity != null) {
             val bundle = Bundle().apply {
-                // The episode index goes under "key_duration" as an Int here, while
-                // openDetailWithCollect puts a Long under the same key.
-                putInt("key_duration", index)
+                // The feed's play position, a Long as openDetailWithCollect puts it and the
+                // detail screen reads it.
+                putLong("key_duration", duration)
             }
             val intent = Intent(activity, PlayLetDetailActivity::class.java)
             intent.putExtras(bundle)
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         }
     }
 
-    private fun updateSpecifiedIndexData(
+    fun updateSpecifiedIndexData(
         position: Int,
         entity: PageEntity,
         from: String
@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         }
     }
 
-    private fun setFavourite2(
+    fun setFavourite2(
         dramaId: Long,
         contentType: Int,
         favouriteType: Int,
@@ -306,7 +306,7 @@ class HomeFragment : BaseFragment<TheaterVm>() {
     }
 
 
-    override fun clearViewCache() { }
+    fun clearViewCache() { }
 
     override fun onDestroyView() { super.onDestroyView() }
 }

@@ -24,7 +24,7 @@ class HomeDrawListener(
         // A null extraInfo falls back to the superclass view, so no entity is recorded.
         extraInfo ?: return super.createCustomView(container, extraInfo)
         return if (container != null) {
-            val tag = homeFragment.tagName
+            val tag = homeFragment.javaClass.simpleName
             val beforeMessage =
                 "IDJXDrawListener createCustomView before index = ${extraInfo["index"]}; groupId = ${extraInfo["group_id"]}; dramaId = ${extraInfo["drama_id"]}"
             // Create the detail custom view for the drama
@@ -41,28 +41,25 @@ class HomeDrawListener(
                 "IDJXDrawListener createCustomView after index = ${extraInfo["index"]}; detailCustomView = $detailCustomView; title = $title; index = $mIndex; desc = $desc; dramaId = ${extraInfo["drama_id"]}"
             // Set like button click callback
             detailCustomView.likeCallBack = {
-                HomeFragment.setFavourite2(
-                    homeFragment,
+                homeFragment.setFavourite2(
                     extraInfo["drama_id"] as? Long ?: 0L,
-                    sagPower = 1,
-                    sagPowerCount = 3,
-                    cancel = !detailCustomView.like
+                    1,
+                    3,
+                    !detailCustomView.like
                 )
             }
             // Set collect button click callback
             detailCustomView.collectCallBack = {
-                HomeFragment.setFavourite2(
-                    homeFragment,
+                homeFragment.setFavourite2(
                     extraInfo["drama_id"] as? Long ?: 0L,
-                    sagPower = 1,
-                    sagPowerCount = 2,
-                    cancel = !detailCustomView.collect
+                    1,
+                    2,
+                    !detailCustomView.collect
                 )
             }
             // Set watch all button click callback
             detailCustomView.watchAllCallBack = {
-                HomeFragment.fetchCollectStatus(
-                    homeFragment,
+                homeFragment.fetchCollectStatus(
                     extraInfo["drama_id"] as? Long ?: 0L
                 )
             }
@@ -91,10 +88,10 @@ class HomeDrawListener(
                     val insertMessage = "IDJXDrawListener createCustomView 插入 entity = $newEntity"
                     homeFragment.itemEntries.add(newEntity)
                 } else {
-                    HomeFragment.updateSpecifiedIndexData(homeFragment, findIndex, newEntity, "二级匹配")
+                    homeFragment.updateSpecifiedIndexData(findIndex, newEntity, "二级匹配")
                 }
             } else {
-                HomeFragment.updateSpecifiedIndexData(homeFragment, oldIndex, newEntity, "一级匹配")
+                homeFragment.updateSpecifiedIndexData(oldIndex, newEntity, "一级匹配")
             }
             homeFragment.itemEntries.forEach { entity -> "IDJXDrawListener createCustomView saveEntity = $entity" }
             // Update the current status
@@ -106,7 +103,7 @@ class HomeDrawListener(
     }
 
     override fun onDJXPageChange(currentFragmentIndex: Int, extraInfo: Map<String, Any>?) {
-        val tag = homeFragment.tagName
+        val tag = homeFragment.javaClass.simpleName
         val message =
             "IDJXDrawListener onDJXPageChange index = ${extraInfo?.get("index")}; position = $currentFragmentIndex; groupId = ${extraInfo?.get("group_id")}; dramaId = ${extraInfo?.get("drama_id")}"
         homeFragment.itemEntries.forEach { entity -> "IDJXDrawListener onDJXPageChange saveEntity = $entity" }
@@ -127,7 +124,7 @@ class HomeDrawListener(
     }
 
     override fun onDJXRefreshFinish() {
-        val tag = homeFragment.tagName
+        val tag = homeFragment.javaClass.simpleName
         // Both collections are cleared together, since stored positions index into itemEntries.
         homeFragment.dramaIndexById.clear()
         homeFragment.itemEntries.clear()
@@ -135,7 +132,7 @@ class HomeDrawListener(
 
     override fun onDurationChange(duration: Long) {
         homeFragment.duration = duration
-        val tag = homeFragment.tagName
+        val tag = homeFragment.javaClass.simpleName
         val message = "onDurationChange currentDuration = $duration"
     }
 }
