@@ -101,7 +101,7 @@ class DramaDetailActivity : AppCompatActivity() {
     }
 
     private val dramaDetailListener: IDJXDramaListener by lazy {
-        com.bytedance.sdk.commonsdk.biz.proguard.a6.b3()
+        com.bytedance.sdk.commonsdk.biz.proguard.activityactions.DramaCustomViewListener()
     }
 
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.PlayLetDramaListener
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.PlayLetUnlockListener
 import com.bytedance.sdk.commonsdk.biz.proguard.appinfo.AppInfo
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.listeners.DramaAdListener
 import com.bytedance.sdk.commonsdk.biz.proguard.listeners.DramaListenerWrapper
@@ -15,7 +14,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.EpisodesStatusCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.runtime.RuntimeUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.StatusBarColorUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
 import com.bytedance.sdk.djx.DJXRewardAdResult
@@ -35,7 +33,9 @@ import com.alvevel.usercommon.ui.view.PlayLetDetailCustomView
 import com.alvevel.usercommon.ui.view.WatchCircleProgressView
 import com.alvevel.usercommon.vm.TheaterVm
 import com.misatia.scommon.base.BaseActivity
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
     var djxWidget: IDJXWidget? = null
@@ -45,6 +45,8 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
     var favouriteCount: Int = 0
     var favouriteChanged: Boolean = false
     var hasPendingUpdate: Boolean = false
+    /** Set when a reward ad has verified its reward during an unlock. */
+    var rewardVerified: Boolean = false
     val unlockAdMode = DJXDramaUnlockAdMode.MODE_SPECIFIC
     val unlockModeType = DJXUnlockModeType.UNLOCKTYPE_DEFAULT
     /**
@@ -58,8 +60,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
     val customViews = hashMapOf<Int, PlayLetDetailCustomView?>()
     val likeStates = hashMapOf<Int, Pair<Boolean, Int>>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_playlet_detail
+    override fun getLayoutId(): Int = R.layout.activity_playlet_detail
 
     override fun initData() {
         isFavourite = intent?.getBooleanExtra(KEY_IS_FAVOURITE, false) ?: false
@@ -73,7 +74,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
         // positive result, so a failed call lets a later first watch try again.
         if (isFirstWatch && PlaybackPolicy.isLoggedIn() && !SpHelper.getBoolean("user_first_watch")) {
             lifecycleScope.launch {
-                RuntimeUtils.delayCoroutine(3000)
+                delay(3000)
                 viewModel.setClock(3)
             }
         }
@@ -94,7 +95,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
     }
 
     override fun initView() {
-        StatusBarColorUtils.setStatusBarColor(this, 0, null)
+        StatusBarColorUtils.setStatusBarColor(this, 0, 0)
         if (drama == null) {
             ToastHelper.showToast("短剧信息出错，请稍后再试")
             return
@@ -163,7 +164,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
         WatchTimeManager.setWatching(false)
         // Event 6 is posted only if a type 2 or 3 answer arrived during this screen, and it is
         // posted before the base teardown runs.
-        if (favouriteChanged) c.b().a(EventBusEntity(6))
+        if (favouriteChanged) EventBus.getDefault().post(EventBusEntity(6))
         super.onDestroy()
     }
 
@@ -209,7 +210,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
     private fun onClockSet(entity: ClockSetEntity) {
         if (entity.falg) {
             SpHelper.putBoolean("user_first_watch", true)
-            c.b().a(EventBusEntity(7))
+            EventBus.getDefault().post(EventBusEntity(7))
         }
     }
 

@@ -13,7 +13,7 @@ class CollectToggleAction(
         // activity.isFavourite for this episode.
         if (map != null) {
             val dramaId = map["drama_id"] as? Long ?: 0L
-            PlayLetDetailActivity.requestFavourite(activity, dramaId, indexRef.index, 2, !activity.isFavourite)
+            activity.requestFavourite(dramaId, indexRef.index, 2, !activity.isFavourite)
         }
     }
 }

@@ -15,7 +15,7 @@ class LikeToggleAction(
         if (map != null) {
             // A missing or non-Long drama_id becomes 0L, and without a map nothing is requested.
             val dramaId = map["drama_id"] as? Long ?: 0L
-            PlayLetDetailActivity.requestFavourite(activity, dramaId, indexRef.index, 3, !isLike)
+            activity.requestFavourite(dramaId, indexRef.index, 3, !isLike)
         }
     }
 }

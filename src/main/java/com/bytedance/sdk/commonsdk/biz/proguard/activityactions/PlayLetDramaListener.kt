@@ -18,7 +18,7 @@ class PlayLetDramaListener(private val activity: PlayLetDetailActivity) : IDJXDr
         if (container == null) {
             return null
         }
-        activity.getLogTag()
+        activity.tag
         val tag = activity.customView
         "IDJXDramaListener createCustomView before index = ${map?.get("index")}; detailCustomView = $tag"
         val context = container.context
@@ -49,7 +49,7 @@ class PlayLetDramaListener(private val activity: PlayLetDetailActivity) : IDJXDr
     }
 
     override fun onDJXPageChange(position: Int, map: Map<String?, Any?>?) {
-        val tag = activity.getLogTag()
+        val tag = activity.tag
         val tag2 = activity.customView
         "IDJXDramaListener onDJXPageChange index = ${map?.get("index")}; detailCustomView = $tag2; position = $position"
         // A pending like update is applied for the old currentIndex before it moves. A missing
@@ -66,7 +66,7 @@ class PlayLetDramaListener(private val activity: PlayLetDetailActivity) : IDJXDr
                 activity.currentIndex = map["index"] as? Int ?: 0
                 // A missing or non-Long drama_id becomes 0L.
                 val dramaId = map["drama_id"] as? Long ?: 0L
-                PlayLetDetailActivity.requestFavourite(activity, dramaId, activity.currentIndex, 1, true)
+                activity.requestFavourite(dramaId, activity.currentIndex, 1, true)
                 activity.customViews[activity.currentIndex]?.updateCollectState(activity.isFavourite, activity.favouriteCount)
             }
         }

@@ -23,30 +23,30 @@ class PlayLetUnlockListener(private val activity: PlayLetDetailActivity) : IDJXD
         callback: IDJXDramaUnlockListener.UnlockCallback,
         map: Map<String, Any>?
     ) {
-        PlayLetDetailActivity.getLogTag(activity)
+        activity.tag
         val message = "IDJXDramaUnlockListener unlockFlowStart drama = $drama; map = $map"
         // Watch time is marked as not watching for as long as the unlock flow runs.
         WatchTimeManager.setWatching(false)
-        // Both dialog actions confirm an ad unlock for activity.unlockCount episodes. The first
-        // passes false and activity.unlockMode in the last two arguments; the second passes true
+        // Both dialog actions confirm an ad unlock for activity.lockAd episodes. The first
+        // passes false and activity.unlockModeType in the last two arguments; the second passes true
         // and null.
         val dialog: BasePopupView = UnlockPlayLetDialog(activity, {
             callback.onConfirm(
                 DJXDramaUnlockInfo(
                     drama.id,
-                    activity.unlockCount,
+                    activity.lockAd,
                     DJXDramaUnlockMethod.METHOD_AD,
                     false,
                     null,
                     false,
-                    activity.unlockMode
+                    activity.unlockModeType
                 )
             )
         }, {
             callback.onConfirm(
                 DJXDramaUnlockInfo(
                     drama.id,
-                    activity.unlockCount,
+                    activity.lockAd,
                     DJXDramaUnlockMethod.METHOD_AD,
                     false,
                     null,
@@ -59,8 +59,8 @@ class PlayLetUnlockListener(private val activity: PlayLetDetailActivity) : IDJXD
         val popupConfig = UnlockPopupConfig()
         popupConfig.isAutoDismiss = false
         popupConfig.isShowLoading = false
-        dialog.a_4 = popupConfig
-        dialog.o()
+        dialog.popupInfo = popupConfig
+        dialog.show()
     }
 
     override fun unlockFlowEnd(
@@ -68,7 +68,7 @@ class PlayLetUnlockListener(private val activity: PlayLetDetailActivity) : IDJXD
         errCode: IDJXDramaUnlockListener.UnlockErrorStatus?,
         map: Map<String, Any>?
     ) {
-        PlayLetDetailActivity.getLogTag(activity)
+        activity.tag
         val message = "IDJXDramaUnlockListener unlockFlowEnd drama = $drama; errCode = $errCode; map = $map"
     }
 
@@ -76,24 +76,24 @@ class PlayLetUnlockListener(private val activity: PlayLetDetailActivity) : IDJXD
         drama: DJXDrama,
         callback: IDJXDramaUnlockListener.CustomAdCallback
     ) {
-        PlayLetDetailActivity.getLogTag(activity)
+        activity.tag
         // A successful load reports nothing. Only reward verification reports true; a failed load,
         // an error or a user cancel all report false.
         RewardAdManager.requestRewardAd("YOUR_REWARD_AD_CODE_ID", activity, { isLoaded ->
             if (!isLoaded) {
-                PlayLetDetailActivity.sendRewardVerify(activity, callback, false)
+                activity.sendRewardVerify(callback, false)
             }
         }, null, {
                 // Set before reporting, so the flag is already true when sendRewardVerify runs.
                 activity.rewardVerified = true
-                PlayLetDetailActivity.sendRewardVerify(activity, callback, true)
+                activity.sendRewardVerify(callback, true)
             }, null, { code, message ->
-                PlayLetDetailActivity.sendRewardVerify(activity, callback, false)
+                activity.sendRewardVerify(callback, false)
             }, {
-                PlayLetDetailActivity.sendRewardVerify(activity, callback, false)
+                activity.sendRewardVerify(callback, false)
                 ToastHelper.showToast("用户取消观看")
             }, { error ->
                 callback.onShow(error)
-            }, isVideoAd = false)
+            }, showErrorTip = false)
     }
 }
