@@ -1,0 +1,159 @@
+package com.alvevel.usercommon.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import com.alvevel.backend.BackendServer
+import com.alvevel.usercommon.R
+import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
+import com.alvevel.usercommon.ui.fragment.HomeFragment
+import com.alvevel.usercommon.vm.LoginVm
+import com.alvevel.usercommon.vm.TheaterVm
+import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
+import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.DJXSdkConfig
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.misatia.scommon.ui.TmpApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The home feed, the drama screen and the unlock of a locked episode, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TmpApp::class)
+class PlayLetTest {
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
+        DJXSdk.init(app, "SDK_Setting_5678586.json", DJXSdkConfig.Builder().build())
+        DJXSdk.start(DramaFetcher::logInitResult)
+        TTAdSdk.init(app, TTAdConfig.Builder().appId("test").build())
+        TTAdSdk.start(null)
+    }
+
+    private fun login() {
+        val vm = LoginVm()
+        vm.sendCode(1, "13800000009")
+        await(vm.sendCodeSuccess)
+        val code = BackendServer.log().last { it.startsWith("SMS 13800000009") }.substringAfter("code ").take(6)
+        vm.login("13800000009", code)
+        await(vm.loginSuccess)
+    }
+
+    @After
+    fun tearDown() {
+        WatchTimeManager.setWatching(false)
+        BackendServer.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not done within 10 s")
+    }
+
+    private fun <T> await(live: LiveData<T>): T {
+        await { live.value != null }
+        return live.value!!
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun collect(id: Long) = TheaterVm().run { getCollect(id); await(getCollectSuccess) }
+
+    private fun openHome(): Pair<AppCompatActivity, HomeFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        await { home.itemEntries.isNotEmpty() }
+        return host to home
+    }
+
+    @Test
+    fun homeFeedLikeAndFollowReachTheBackendAndShow() {
+        login()
+        val (_, home) = openHome()
+        await(home.viewModel.setFavouriteSuccess)
+        val page = home.itemEntries[home.currentIndex]
+        assertEquals(1001L, page.dramaId)
+        val view = page.customView
+        view.findViewById<View>(R.id.iv_like).performClick()
+        await { view.findViewById<TextView>(R.id.tv_like).text == "1" }
+        view.findViewById<View>(R.id.iv_collect).performClick()
+        await { view.findViewById<TextView>(R.id.tv_collect).text == "1" }
+        assertTrue(view.like && view.collect)
+        assertTrue(collect(1001).isFavourite)
+    }
+
+    @Test
+    fun watchAllOpensEpisodeOneAndTheNextEpisodeIsSaved() {
+        login()
+        val (host, home) = openHome()
+        home.itemEntries[home.currentIndex].customView.findViewById<View>(R.id.btn_watch_all).performClick()
+        await { shadowOf(host).peekNextStartedActivity() != null }
+        val intent = shadowOf(host).nextStartedActivity
+        val detail = Robolectric.buildActivity(PlayLetDetailActivity::class.java, intent).setup().get()
+        await { detail.customViews[1] != null }
+        assertEquals("第1集", detail.customViews[1]!!.findViewById<TextView>(R.id.tv_index).text)
+
+        // Episode 1 plays to its end and episode 2 follows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        await { detail.currentIndex == 2 && collect(1001).shortplayIndex == 2 }
+    }
+
+    @Test
+    fun watchAllWithoutLoginStillOpensTheDrama() {
+        val (host, home) = openHome()
+        home.itemEntries[home.currentIndex].customView.findViewById<View>(R.id.btn_watch_all).performClick()
+        assertEquals("not_login", await(home.viewModel.getCollectError))
+        assertEquals(PlayLetDetailActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        assertEquals(1001L, PlayLetDetailActivity.drama!!.id)
+    }
+
+    @Test
+    fun lockedEpisodePlaysAfterTheRewardAd() {
+        var drama: DJXDrama? = null
+        DramaFetcher.requestDramaById(1003) { drama = it }
+        await { drama != null }
+        drama!!.index = 4
+        PlayLetDetailActivity.drama = drama
+        val detail = Robolectric.buildActivity(PlayLetDetailActivity::class.java, Intent()).setup().get()
+        val decor = detail.window.decorView
+        await { decor.findViewById<View>(R.id.btn_unlock) != null }
+        val player = detail.findViewById<ViewGroup>(R.id.fl_container)
+        assertTrue(texts(player).any { it.contains("未解锁") })
+
+        decor.findViewById<View>(R.id.btn_unlock).performClick()
+        await { detail.rewardVerified }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(player).any { it.contains("未解锁") })
+        assertTrue(texts(player).any { it.contains("第4集") })
+    }
+}
