@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.GlideImageLoader
-import com.bytedance.sdk.commonsdk.biz.proguard.module.ListAdapterMarker
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.FavouriteEntity
@@ -18,7 +18,7 @@ import com.alvevel.usercommon.entity.FavouriteEntity
  * onItemClick.
  */
 class FollowDramaAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.layout.item_follow_drama),
-    ListAdapterMarker {
+    LoadMoreModule {
 
     val tag = this::class.java.simpleName
     var onItemClick: ((FavouriteEntity) -> Unit)? = null
@@ -26,7 +26,7 @@ class FollowDramaAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.l
 
     var isSelectMode = false
     private var selectedCount = 0
-    var selectedIds: List<Long> = ArrayList()
+    var selectedIds: MutableList<Long> = ArrayList()
 
     init {
         setOnItemClickListener { _, _, position ->

@@ -3,16 +3,16 @@ package com.alvevel.usercommon.adapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.bytedance.sdk.commonsdk.biz.proguard.c.d
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
-import com.bytedance.sdk.commonsdk.biz.proguard.media.h
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.GlideImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.FavouriteEntity
 
-class WatchHistoryAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.layout.item_watch_history), d {
+class WatchHistoryAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.layout.item_watch_history), LoadMoreModule {
     val tag = javaClass.simpleName
     var editMode = false
     /**
@@ -42,7 +42,7 @@ class WatchHistoryAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.
             view: View,
             position: Int
         ) {
-            if (e.a(100)) {
+            if (ClickThrottle.isRepeatedClick(100)) {
                 return
             }
             // The position is checked before data is indexed, so an out-of-range position such as
@@ -69,7 +69,7 @@ class WatchHistoryAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.
         }
 
         fun onFavouriteButtonClick(adapter: WatchHistoryAdapter, item: FavouriteEntity, view: View) {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 adapter.onFavouriteClick?.invoke(item)
             }
         }
@@ -93,13 +93,13 @@ class WatchHistoryAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.
 
     override fun convert(holder: BaseViewHolder, item: FavouriteEntity) {
         holder.setText(R.id.tv_title, item.title)
-            .setText(R.id.tv_watch_index, String.format(i.c(R.string.watch_index), item.shortplayIndex))
+            .setText(R.id.tv_watch_index, String.format(AppResources.getStringOrEmpty(R.string.watch_index), item.shortplayIndex))
             .setGone(R.id.ll_collect, editMode)
             .setGone(R.id.iv_selected_status, !editMode)
         bindSelected(holder, item)
         bindFavourite(holder, item)
         holder.itemView.findViewById<AppCompatImageView>(R.id.iv_cover)?.let {
-            h.b(it.context, item.coverImage, i.b(10), it)
+            GlideImageLoader.loadThumbnail(it.context, item.coverImage, AppResources.dpToPx(10), it)
         }
         holder.itemView.findViewById<LinearLayoutCompat>(R.id.ll_collect)?.let { view ->
             view.setOnClickListener {

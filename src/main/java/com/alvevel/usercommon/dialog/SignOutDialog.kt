@@ -3,7 +3,7 @@ package com.alvevel.usercommon.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.lxj.xpopup.core.CenterPopupView
 import com.alvevel.usercommon.R
 
@@ -35,7 +35,7 @@ class SignOutDialog(
     ) {
         // Dismiss is in the same block as confirmCallBack, so confirming closes the dialog only
         // along with the callback. Cancel closes it directly without any callback.
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             confirmCallBack?.invoke()
             dismiss()
         }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.d3
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.e3
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.g3
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.h3
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.FavouriteSelectedAction
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.FollowDramaFinishAction
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.FollowDramaToggleAction
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SelectAllLabelAction
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.alvevel.usercommon.R
@@ -28,6 +28,7 @@ import com.alvevel.usercommon.vm.TheaterVm
 import com.misatia.scommon.base.BaseActivity
 import com.misatia.scommon.itemdecoration.CommonGridItemDecoration
 import com.misatia.scommon.view.TitleView
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 我的关注。
@@ -45,8 +46,8 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
     }
 
     private lateinit var followAdapter: FollowDramaAdapter
-    private var editMode = false
-    private var allSelected = false
+    var editMode = false
+    var allSelected = false
     private val emptyView by lazy { EmptyView(this) }
     private var favouriteChanged = false
 
@@ -61,7 +62,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
      * The drama being opened. The collect callbacks read it and show an error message if it is
      * still null.
      */
-    private var drama: DJXDrama? = null
+    var drama: DJXDrama? = null
 
     override fun getLayoutId() = R.layout.activity_follow_drama
 
@@ -71,13 +72,12 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
 
     override fun initView() {
         findViewById<TitleView>(R.id.view_title)?.let {
-            it.setBackClickListener(d3(this))
-            it.setRightClickListener(
-                e3(this)
-            )
+            it.backClickListener = FollowDramaFinishAction(this)
+            it.rightClickListener =
+                FollowDramaToggleAction(this)
         }
         findViewById<AppCompatTextView>(R.id.tv_select_all)?.setOnClickListener {
-            e.a(300) {
+            ClickThrottle.runIfNotRepeated(300) {
                 allSelected = !allSelected
                 findViewById<AppCompatTextView>(R.id.tv_select_all)?.text =
                     if (allSelected) "取消全选" else "全选"
@@ -86,7 +86,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         }
 
         findViewById<AppCompatTextView>(R.id.tv_delete)?.setOnClickListener {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 // ids is the adapter's own selectedIds list. It is cleared and refilled from the
                 // items flagged selected, so only currently selected ids are sent.
                 val ids = followAdapter.selectedIds.apply {
@@ -94,7 +94,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
                     followAdapter.data.forEach { if (it.selected) add(it.shortplayId) }
                 }
                 if (ids.isEmpty()) {
-                    o.a("请选择要删除的剧")
+                    ToastHelper.showToast("请选择要删除的剧")
                 } else {
                     showLoading(this@FollowDramaActivity)
                     viewModel.setFavouriteBatch(ids, true)
@@ -102,10 +102,10 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
             }
         }
         followAdapter = FollowDramaAdapter().apply {
-            onItemClick = g3(
+            onItemClick = FavouriteSelectedAction(
                 this@FollowDramaActivity
             )
-            onSelectionChanged = h3(
+            onSelectionChanged = SelectAllLabelAction(
                 this@FollowDramaActivity
             )
         }
@@ -114,7 +114,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
             layoutManager = GridLayoutManager(context, 3)
             adapter = followAdapter
             setHasFixedSize(true)
-            addItemDecoration(CommonGridItemDecoration(3, i.b(8)))
+            addItemDecoration(CommonGridItemDecoration(3, AppResources.dpToPx(8)))
         }
         followAdapter.loadMoreModule.apply {
             setOnLoadMoreListener {
@@ -167,7 +167,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
 
     private fun onCollectSuccess(data: CollectEntity) {
         if (drama == null) {
-            o.a("短剧信息出错，请稍后再试")
+            ToastHelper.showToast("短剧信息出错，请稍后再试")
             return
         }
         // Resume at the episode index the server returned. The favourite flag and count are passed
@@ -192,7 +192,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
     //获取收藏信息失败时，从第一集开始播放。
     private fun playDramaFromStart() {
         if (drama == null) {
-            o.a("短剧信息出错，请稍后再试")
+            ToastHelper.showToast("短剧信息出错，请稍后再试")
             return
         }
         drama!!.index = 1
@@ -212,7 +212,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
 
     private fun onBatchError(it: String) {
         dismissLoading()
-        o.a(it)
+        ToastHelper.showToast(it)
     }
 
     private fun onBatchSetSuccess(it: RespBaseEntity) {
@@ -256,7 +256,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         findViewById<TitleView>(R.id.view_title)?.setRightVisible(followAdapter.data.size > 0)
     }
 
-    private fun updateEditMode() {
+    fun updateEditMode() {
         findViewById<TitleView>(R.id.view_title)
             ?.setRightTitle(if (editMode) "退出" else "编辑")
         followAdapter.isSelectMode = editMode
@@ -276,7 +276,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
 
     override fun onDestroy() {
         if (favouriteChanged) {
-            c.b().a(com.bytedance.sdk.commonsdk.biz.proguard.o6.a(6))
+            EventBus.getDefault().post(EventBusEntity(6))
         }
         super.onDestroy()
     }

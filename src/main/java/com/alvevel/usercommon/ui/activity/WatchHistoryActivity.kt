@@ -7,13 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.FavouriteEntityCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.FollowToggleCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.PlayShortplayCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SelectAllToggleCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.WatchHistoryFinishAction
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.WatchHistoryToggleAction
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
@@ -26,10 +25,11 @@ import com.alvevel.usercommon.entity.FavouriteSetEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.entity.RespFavouriteEntity
 import com.alvevel.usercommon.ui.view.EmptyView
-import com.alvevel.usercommon.vm.TheaterVm
+import com.alvevel.usercommon.viewModel.TheaterVm
 import com.misatia.scommon.base.BaseActivity
 import com.misatia.scommon.itemdecoration.CommonLinearItemDecoration
 import com.misatia.scommon.view.TitleView
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Watch history list with paging, an edit mode for batch removal, follow toggling per item, and
@@ -61,22 +61,22 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
     // ====================== 初始化 View ======================
     override fun initView() {
         findViewById<TitleView>(R.id.view_title)?.apply {
-            setBackClickListener(WatchHistoryFinishAction(this@WatchHistoryActivity))
-            setRightClickListener(WatchHistoryToggleAction(
-                this@WatchHistoryActivity))
+            backClickListener = WatchHistoryFinishAction(this@WatchHistoryActivity)
+            rightClickListener = WatchHistoryToggleAction(
+                this@WatchHistoryActivity)
         }
 
         findViewById<AppCompatTextView>(R.id.tv_select_all)?.setOnClickListener {
             // The 300 ms throttle stops a double tap from flipping allSelected twice.
-            ClickThrottle.throttle(300) {
+            ClickThrottle.runIfNotRepeated(300) {
                 allSelected = !allSelected
                 findViewById<AppCompatTextView>(R.id.tv_select_all)?.text = if (allSelected) "取消全选" else "全选"
-                historyAdapter.selectAll(allSelected)
+                WatchHistoryAdapter.selectAll(historyAdapter, allSelected)
             }
         }
 
         findViewById<AppCompatTextView>(R.id.tv_delete)?.setOnClickListener {
-            ClickThrottle.throttle {
+            ClickThrottle.runIfNotRepeated {
                 // The ids are rebuilt from each entity's selected flag on every tap, so ids from
                 // an earlier deletion do not carry over.
                 historyAdapter.selectedIds.clear()
@@ -89,7 +89,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
                         showLoading(this@WatchHistoryActivity)
                         // The loading dialog is dismissed by either the batch success or the batch
                         // error observer.
-                        vm.setFavouriteBatch(this, false)
+                        viewModel.setFavouriteBatch(this, false)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         // historyAdapter is lateinit. It must be assigned before the RecyclerView setup below
         // reads it.
         historyAdapter = WatchHistoryAdapter().apply {
-            onItemClick = PlayShortplayCallback(this@WatchHistoryActivity)
+            onItemClick = FavouriteEntityCallback(this@WatchHistoryActivity)
             onSelectedChange = SelectAllToggleCallback(this@WatchHistoryActivity)
             onFavouriteClick = FollowToggleCallback(this@WatchHistoryActivity, this)
         }
@@ -119,13 +119,13 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
     }
 
     override fun initListeners() {
-        vm.getFavouriteListSuccess.observe(this) { onFavouriteListLoaded(it) }
-        vm.getFavouriteListError.observe(this) { loading = false }
-        vm.setFavouriteSuccess.observe(this) { onFavouriteSet(it) }
-        vm.setFavouriteBatchSuccess.observe(this) { onBatchDeleted(it) }
-        vm.setFavouriteBatchError.observe(this) { dismissLoading(); ToastHelper.showToast(it) }
-        vm.getCollectSuccess.observe(this) { onCollectSuccess(it) }
-        vm.getCollectError.observe(this) { playDramaFromStart(it) }
+        viewModel.getFavouriteListSuccess.observe(this) { onFavouriteListLoaded(it) }
+        viewModel.getFavouriteListError.observe(this) { loading = false }
+        viewModel.setFavouriteSuccess.observe(this) { onFavouriteSet(it) }
+        viewModel.setFavouriteBatchSuccess.observe(this) { onBatchDeleted(it) }
+        viewModel.setFavouriteBatchError.observe(this) { dismissLoading(); ToastHelper.showToast(it) }
+        viewModel.getCollectSuccess.observe(this) { onCollectSuccess(it) }
+        viewModel.getCollectError.observe(this) { playDramaFromStart(it) }
     }
 
     // ====================== 数据加载 ======================
@@ -139,7 +139,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         // A refresh restarts at page 1. Load-more reuses the page already incremented by
         // onLoadMore, so after two load-mores page is 3, and a refresh sets it back to 1.
         if (type == REFRESH_DEFAULT) page = 1
-        vm.getFavouriteList(1, page, PAGE_SIZE)
+        viewModel.getFavouriteList(1, page, PAGE_SIZE)
     }
 
     private fun onLoadMore() {
@@ -195,7 +195,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
     }
 
      override fun onDestroy() {
-        if (favouriteChanged) c.b().a(EventBusEntity(6))
+        if (favouriteChanged) EventBus.getDefault().post(EventBusEntity(6))
          super.onDestroy()
     }
 
@@ -234,7 +234,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         findViewById<TitleView>(R.id.view_title)?.setRightTitle(if (editMode) "退出" else "编辑")
         historyAdapter.editMode = editMode
         // Entering edit mode clears every item's selection.
-        if (historyAdapter.editMode) historyAdapter.selectAll(false)
+        if (historyAdapter.editMode) WatchHistoryAdapter.selectAll(historyAdapter, false)
         historyAdapter.notifyDataSetChanged()
         findViewById<LinearLayoutCompat>(R.id.ll_bottom)?.visibility = if (editMode) View.VISIBLE else View.GONE
         // Leaving edit mode resets select-all so the label and state agree next time.

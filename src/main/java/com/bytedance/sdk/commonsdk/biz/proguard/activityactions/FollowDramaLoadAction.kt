@@ -13,6 +13,6 @@ class FollowDramaLoadAction(private val activity: FollowDramaActivity) : (DJXDra
         }
         // Stored before getCollect is requested with the same drama's id.
         activity.drama = drama
-        activity.getViewModel().getCollect(drama.id)
+        activity.viewModel.getCollect(drama.id)
     }
 }

@@ -11,12 +11,12 @@ class FollowToggleCallback(
     override fun invoke(shortPlay: FavouriteEntity) {
         // This is -1 when the list is empty or shortPlay is not in it, since indexOf also gives
         // -1.
-        activity.pendingPosition = if (adapter.data.isNotEmpty()) adapter.data.indexOf(shortPlay) else -1
+        activity.pos = if (adapter.data.isNotEmpty()) adapter.data.indexOf(shortPlay) else -1
         val tag = activity.tag
-        val pos = activity.pendingPosition
+        val pos = activity.pos
         // Log message is built but never emitted
         "followCallBack operateIndex = $pos"
-        val theaterVm = WatchHistoryActivity.getTheaterVm(activity)
+        val theaterVm = activity.viewModel
         // Requests the opposite of the entry's current isFavourite value.
         theaterVm.setFavourite(shortPlay.shortplayId, shortPlay.shortplayIndex, 2, !shortPlay.isFavourite)
     }

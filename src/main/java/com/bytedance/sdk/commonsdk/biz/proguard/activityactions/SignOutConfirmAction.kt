@@ -5,6 +5,6 @@ import com.alvevel.usercommon.ui.activity.SignOutActivity
 class SignOutConfirmAction(private val activity: SignOutActivity) : () -> Unit {
     override fun invoke() {
         // The sign-out itself runs in the activity's view model, not here.
-        SignOutActivity.getViewModel(activity).signOut()
+        activity.viewModel.signOut()
     }
 }

@@ -14,7 +14,7 @@ class WatchHistoryDramaCallback(private val activity: WatchHistoryActivity) : (D
             return
         }
         activity.drama = drama
-        val theaterVm = WatchHistoryActivity.getTheaterVm(activity)
+        val theaterVm = activity.viewModel
         theaterVm.getCollect(drama.id)
     }
 }
