@@ -25,7 +25,7 @@ import com.alvevel.usercommon.entity.FavouriteSetEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.entity.RespFavouriteEntity
 import com.alvevel.usercommon.ui.view.EmptyView
-import com.alvevel.usercommon.viewModel.TheaterVm
+import com.alvevel.usercommon.vm.TheaterVm
 import com.misatia.scommon.base.BaseActivity
 import com.misatia.scommon.itemdecoration.CommonLinearItemDecoration
 import com.misatia.scommon.view.TitleView
