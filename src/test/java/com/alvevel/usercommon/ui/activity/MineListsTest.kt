@@ -1,0 +1,126 @@
+package com.alvevel.usercommon.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alvevel.backend.BackendServer
+import com.alvevel.usercommon.R
+import com.alvevel.usercommon.entity.FavouriteEntity
+import com.alvevel.usercommon.vm.LoginVm
+import com.alvevel.usercommon.vm.TheaterVm
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.misatia.scommon.ui.TmpApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The follow list (J14), the watch history (J13) and deleting the account (J7), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TmpApp::class)
+class MineListsTest {
+
+    @Before
+    fun setUp() {
+        System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
+        PlaybackPolicy.logout()
+        val vm = LoginVm()
+        vm.sendCode(1, "13800000009")
+        waitFor { vm.sendCodeSuccess.value != null }
+        val code = BackendServer.log().last { it.startsWith("SMS 13800000009") }.substringAfter("code ").take(6)
+        vm.login("13800000009", code)
+        waitFor { PlaybackPolicy.isLoggedIn() }
+    }
+
+    @After
+    fun tearDown() = BackendServer.stop()
+
+    private fun waitFor(what: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!what()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("not reached within 10 s")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Marks a drama as the detail screen does: (id, episode, 1 watched / 2 followed, on). */
+    private fun mark(id: Long, index: Int, type: Int) {
+        val vm = TheaterVm()
+        vm.setFavourite(id, index, type, true)
+        waitFor { vm.setFavouriteSuccess.value != null }
+    }
+
+    private fun tap(view: View) {
+        ClickThrottle.lastClickTime = 0
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<FavouriteEntity, *>).data
+
+    private fun row(rv: RecyclerView, pos: Int): View {
+        waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    @Test
+    fun followListShowsFollowedDramasAndBatchDeleteUnfollowsThem() {
+        mark(1001, 3, 2)
+        mark(1004, 1, 2)
+        val activity = Robolectric.buildActivity(FollowDramaActivity::class.java).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(rv).size == 2 }
+        assertEquals(listOf("晚风知我意", "逆风而来"), rows(rv).map { it.title })
+        assertEquals("看到第3集", row(rv, 1).findViewById<TextView>(R.id.tv_watch_index).text.toString())
+
+        tap(activity.findViewById(R.id.tv_right)) // 编辑
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_bottom).visibility)
+        tap(row(rv, 0))
+        tap(activity.findViewById(R.id.tv_delete))
+        waitFor { rows(rv).size == 1 }
+        assertEquals("逆风而来", rows(rv).single().title)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_bottom).visibility)
+    }
+
+    @Test
+    fun watchHistoryListsWatchedDramasAndARowFollowToggles() {
+        mark(1002, 5, 1)
+        val activity = Robolectric.buildActivity(WatchHistoryActivity::class.java).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(rv).size == 1 }
+        val row = row(rv, 0)
+        assertEquals("看到第5集", row.findViewById<TextView>(R.id.tv_watch_index).text.toString())
+        assertEquals("追剧", row.findViewById<TextView>(R.id.tv_collect).text.toString())
+
+        tap(row.findViewById(R.id.ll_collect))
+        waitFor { rows(rv)[0].isFavourite }
+        assertEquals("已追剧", row(rv, 0).findViewById<TextView>(R.id.tv_collect).text.toString())
+        val vm = TheaterVm()
+        vm.getFavouriteList(2, 1)
+        waitFor { vm.getFavouriteListSuccess.value != null }
+        assertEquals(listOf(1002L), vm.getFavouriteListSuccess.value!!.rows.map { it.shortplayId })
+    }
+
+    @Test
+    fun signingOutEndsTheLoginAndTheAccount() {
+        val activity = Robolectric.buildActivity(SignOutActivity::class.java).setup().get()
+        tap(activity.findViewById(R.id.btn_next))
+        tap(activity.findViewById(R.id.tv_confirm))
+        waitFor { activity.isFinishing }
+        assertFalse(PlaybackPolicy.isLoggedIn())
+        assertTrue(BackendServer.log().any { it.matches(Regex("account \\d+ signed out \\(deleted\\)")) })
+    }
+}
