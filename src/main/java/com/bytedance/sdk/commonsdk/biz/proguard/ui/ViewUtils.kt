@@ -72,7 +72,7 @@ object ViewUtils {
     }
 
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        // RecyclerView.exceptionLabel() is package-private: the same label, spelled out.
+        // RecyclerView.exceptionLabel() is package-private; this is the label it builds
         builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
         return builder.toString()
     }
