@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import com.alvevel.backend.BackendServer
+import com.alvevel.gkzy.App
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.fragment.HomeFragment
@@ -16,12 +17,7 @@ import com.alvevel.usercommon.vm.TheaterVm
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
-import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.DJXSdkConfig
 import com.bytedance.sdk.djx.model.DJXDrama
-import com.bytedance.sdk.openadsdk.TTAdConfig
-import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.misatia.scommon.ui.TmpApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,24 +27,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The home feed, the drama screen and the unlock of a locked episode, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TmpApp::class)
 class PlayLetTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
+        // the SDKs start as they do once the first agreement is accepted
+        App.initSdks()
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        DJXSdk.init(app, "SDK_Setting_5678586.json", DJXSdkConfig.Builder().build())
-        DJXSdk.start(DramaFetcher::logInitResult)
-        TTAdSdk.init(app, TTAdConfig.Builder().appId("test").build())
-        TTAdSdk.start(null)
+        await { DramaFetcher.initSuccess }
     }
 
     private fun login() {
