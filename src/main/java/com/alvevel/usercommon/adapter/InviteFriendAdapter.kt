@@ -16,10 +16,10 @@ class InviteFriendAdapter: BaseQuickAdapter<UserInfoEntity, BaseViewHolder>(R.la
 
         ivAvatar?.let { iv ->
             GlideImageLoader.loadImage(
-                context = iv.context,
-                imageUrl = item.avatar.ifBlank { R.drawable.ic_logo },
-                defaultImage = R.drawable.ic_logo,
-                imageView = iv)
+                iv.context,
+                item.avatar.ifBlank { R.drawable.ic_logo },
+                R.drawable.ic_logo,
+                iv)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.alvevel.usercommon.adapter
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bytedance.sdk.commonsdk.biz.proguard.i
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alvevel.usercommon.R
@@ -34,18 +34,18 @@ class WatchAwardAdapter : BaseQuickAdapter<WatchAwardEntity, BaseViewHolder>(R.l
                 val position = holder.bindingAdapterPosition
                 when (position) {
                     0 -> {
-                        // This is integer division, so an odd result from i.b(60) drops its half.
-                        lp.width = i.b(60) / 2
+                        // This is integer division, so an odd result from AppResources.dpToPx(60) drops its half.
+                        lp.width = AppResources.dpToPx(60) / 2
                         lp.leftToLeft = R.id.guide_line
                     }
                     // With a single item, position 0 is also the last one, and the first branch
                     // wins.
                     adapter.itemCount - 1 -> {
-                        lp.width = i.b(60) / 2
+                        lp.width = AppResources.dpToPx(60) / 2
                         lp.rightToRight = R.id.guide_line
                     }
                     else -> {
-                        lp.width = i.b(60)
+                        lp.width = AppResources.dpToPx(60)
                         lp.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                         lp.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                     }

@@ -3,8 +3,8 @@ package com.alvevel.usercommon.adapter
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
@@ -46,34 +46,34 @@ class WatchAwardAdapter1 : BaseQuickAdapter<WatchAwardEntity, BaseViewHolder>(R.
                 onStatusClick(item, this, it)
             }
             val builder = view.shapeDrawableBuilder
-            // Only status 0 gets the tinted background and corners of i.b(5). Every other status
+            // Only status 0 gets the tinted background and corners of 5dp. Every other status
             // gets a transparent fill and square corners. Both branches assign values, so recycled
             // views are reset.
-            builder.e = if (item.status == 0) {
+            builder.solidColor = if (item.status == 0) {
                 Color.parseColor("#19ff8d1b")
             } else {
                 ContextCompat.getColor(view.context, R.color.transparent0)
             }
-            builder.o = null
-            val radius = if (item.status == 0) i.b(5).toFloat() else 0f
-            builder.k = radius
-            builder.l = radius
-            builder.m = radius
-            builder.n = radius
-            builder.a()
+            builder.solidGradientColors = null
+            val radius = if (item.status == 0) AppResources.dpToPx(5).toFloat() else 0f
+            builder.topLeftRadius = radius
+            builder.topRightRadius = radius
+            builder.bottomLeftRadius = radius
+            builder.bottomRightRadius = radius
+            builder.intoBackground()
             val textColorBuilder = view.textColorBuilder
-            textColorBuilder.b = when (item.status) {
+            textColorBuilder.textColor = when (item.status) {
                 // Statuses 0 and 1 share one text colour. Only other statuses use text_66.
                 0, 1 -> ContextCompat.getColor(view.context, R.color.color_ff8d1b)
                 else -> ContextCompat.getColor(view.context, R.color.text_66)
             }
-            textColorBuilder.a()
+            textColorBuilder.intoTextColor()
         }
     }
 
     companion object {
         fun onStatusClick(item: WatchAwardEntity, adapter: WatchAwardAdapter1, view: View) {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 when (item.status) {
                     // Only status 0 reaches onReceiveClick; clicks on any other status do nothing.
                     0 -> adapter.onReceiveClick?.invoke()

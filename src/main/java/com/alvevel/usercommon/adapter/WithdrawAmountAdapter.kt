@@ -1,9 +1,9 @@
 package com.alvevel.usercommon.adapter
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
@@ -24,7 +24,7 @@ class WithdrawAmountAdapter : BaseQuickAdapter<WithdrawAmountEntity, BaseViewHol
             view: View,
             position: Int
         ) {
-            if (e.a(100)) {
+            if (ClickThrottle.isRepeatedClick(100)) {
                 return
             }
             adapter.selectItem(position)
@@ -51,10 +51,10 @@ class WithdrawAmountAdapter : BaseQuickAdapter<WithdrawAmountEntity, BaseViewHol
             return
         }
         val curSelected = data[position]
-        // A disabled amount shows a message through o.a and leaves the current selection
+        // A disabled amount shows a message through ToastHelper and leaves the current selection
         // unchanged.
         if (!curSelected.enable) {
-            o.a("该金额不可选择")
+            ToastHelper.showToast("该金额不可选择")
             return
         }
         // 只需要把其他已经选中的状态改成false，在点击事件就不需要额外操作了
@@ -101,8 +101,8 @@ class WithdrawAmountAdapter : BaseQuickAdapter<WithdrawAmountEntity, BaseViewHol
             view.shapeDrawableBuilder.run {
                 // An enabled amount uses color_ff8d1b when selected and color_333300 when not. A
                 // disabled amount always uses color_6c6b6d, whatever its selected flag.
-                e = if (item.enable) {
-                    i.a(
+                solidColor = if (item.enable) {
+                    AppResources.getColor(
                         if (item.selected) {
                             R.color.color_ff8d1b
                         } else {
@@ -110,10 +110,10 @@ class WithdrawAmountAdapter : BaseQuickAdapter<WithdrawAmountEntity, BaseViewHol
                         }
                     )
                 } else {
-                    i.a(R.color.color_6c6b6d)
+                    AppResources.getColor(R.color.color_6c6b6d)
                 }
-                o = null
-                a()
+                solidGradientColors = null
+                intoBackground()
             }
         }
     }

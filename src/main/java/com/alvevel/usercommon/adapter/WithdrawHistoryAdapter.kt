@@ -1,8 +1,8 @@
 package com.alvevel.usercommon.adapter
 
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ListAdapterMarker
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.WithdrawHistoryEntity
@@ -13,7 +13,7 @@ import java.util.Locale
  * 提现历史记录列表 Adapter
  */
 class WithdrawHistoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_withdraw_history),
-    ListAdapterMarker {
+    LoadMoreModule {
 
     /**
      * Server timestamps carry a literal 'T' between date and time; they are re-emitted with a

@@ -16,11 +16,12 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.media.d
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
-import com.bytedance.sdk.commonsdk.biz.proguard.media.k
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.media.CalendarPermissionHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.MmkvManager
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.hjq.shape.view.ShapeButton
 import com.lxj.xpopup.core.CenterPopupView
 import com.alvevel.usercommon.R
@@ -89,7 +90,7 @@ class SignInDialog(
             adapter = signAdapter
             setHasFixedSize(true)
             // 间距
-            addItemDecoration(CommonGridItemDecoration(manager.spanCount, i.b(5)))
+            addItemDecoration(CommonGridItemDecoration(manager.spanCount, AppResources.dpToPx(5)))
         }
         // Runs on create and again at the end of the turn-off path, so the switch follows
         // "open_calendar_event".
@@ -98,7 +99,7 @@ class SignInDialog(
 
     fun refreshNoticeSwitch() {
         findViewById<SwitchCompat>(R.id.switch_enable_notice)?.apply {
-            isChecked = d.a("open_calendar_event")
+            isChecked = SpHelper.getBoolean("open_calendar_event")
         }
     }
 
@@ -110,7 +111,7 @@ class SignInDialog(
     @SuppressLint("SetTextI18n")
     fun updateData(entity: ClockCalendarGetEntity, hasSigned: Boolean) {
         findViewById<AppCompatTextView>(R.id.tv_continuous_sign_in_1)?.apply {
-            val result = String.format(i.c(R.string.continuous_sign_in_desc_1), entity.count)
+            val result = String.format(AppResources.getStringOrEmpty(R.string.continuous_sign_in_desc_1), entity.count)
             context.let {
                 val span = SpannableString(result).apply {
                     // The highlight covers the fixed offsets 5 (inclusive) to 8 (exclusive) of the
@@ -145,7 +146,7 @@ class SignInDialog(
                     // 已签满一轮
                 } else {
                     val nextNum = entity.list[selectedIndex + 1].amount
-                    val result = String.format(i.c(R.string.continuous_sign_in_desc_2), nextNum)
+                    val result = String.format(AppResources.getStringOrEmpty(R.string.continuous_sign_in_desc_2), nextNum)
                     context.let {
                         // Only the first place the amount appears in the text is highlighted. The
                         // span is as long as the amount's digits.
@@ -161,8 +162,8 @@ class SignInDialog(
         }
         // If the list is empty, selectedIndex is not updated, so the adapter gets the previous
         // value (-1 on first use).
-        signAdapter.selectedIndex = selectedIndex
-        signAdapter.b(entity.list)
+        signAdapter.todayPosition = selectedIndex
+        signAdapter.setList(entity.list)
     }
 
 
@@ -175,7 +176,7 @@ class SignInDialog(
     private fun onSignButtonClick(
         view: View
     ) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             signCallBack?.invoke()
         }
     }
@@ -187,7 +188,7 @@ class SignInDialog(
         view: SwitchCompat,
         v: View
     ) {
-        e.a {
+        ClickThrottle.runIfNotRepeated {
             // 恢复点击前的状态，按原状态决定开启或关闭
             view.isChecked = !view.isChecked
             // Was off before the click: turning on is left to noticeCallBack. The switch stays off
@@ -197,21 +198,21 @@ class SignInDialog(
             } else {
                 // Without permission this returns with the switch still on and the stored values
                 // unchanged.
-                if (!k.a()) {
-                    o.a("没有获得日历操作权限")
-                    return@a
+                if (!CalendarPermissionHelper.hasCalendarPermission()) {
+                    ToastHelper.showToast("没有获得日历操作权限")
+                    return@runIfNotRepeated
                 }
                 // 删除系统日历中的提醒事件
-                val eventId = com.bytedance.sdk.commonsdk.biz.proguard.s6.i.a_4?.a("calendar_event_id", 0L) ?: 0L
-                val appContext = i.context
+                val eventId = MmkvManager.mmkv?.decodeLong("calendar_event_id", 0L) ?: 0L
+                val appContext = AppResources.context
                 val uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
                 val rows = appContext.contentResolver.delete(uri, null, null)
                 // The flag is cleared and the toast shown whether or not a row was deleted.
-                d.b("open_calendar_event", false)
-                com.bytedance.sdk.commonsdk.biz.proguard.h6.a.a(appContext, "已关闭提醒")
+                SpHelper.putBoolean("open_calendar_event", false)
+                ToastHelper.showToast("已关闭提醒")
                 // The stored id is reset to -1 only when the delete actually removed a row.
                 if (rows > 0) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.s6.i.a("calendar_event_id", -1L)
+                    MmkvManager.put("calendar_event_id", -1L)
                 }
                 refreshNoticeSwitch()
             }

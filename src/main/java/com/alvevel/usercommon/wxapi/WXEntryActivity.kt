@@ -3,8 +3,8 @@ package com.alvevel.usercommon.wxapi
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.media.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The WeChat SDK delivers results to an activity with this class name in the app's wxapi package.
@@ -25,7 +26,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false)
+        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.WECHAT_APP_ID, false)
         // Dispatches the launching intent to onReq or onResp on this handler.
         wxApi.handleIntent(intent, this)
     }

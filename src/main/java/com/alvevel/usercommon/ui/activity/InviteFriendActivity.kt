@@ -14,18 +14,20 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.i3
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.j3
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.l3
-import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.m3
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.c
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.j5.f
-import com.bytedance.sdk.commonsdk.biz.proguard.media.d
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
-import com.bytedance.sdk.commonsdk.biz.proguard.v4.a
-import com.bytedance.sdk.commonsdk.biz.proguard.v4.b
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.AllFilesPermissionAction
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.InviteBackAction
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.InviteCodeCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.RequestStoragePermissionAction
+import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.MediaPaths
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeButton
@@ -41,6 +43,7 @@ import com.misatia.scommon.view.TitleView
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Hashtable
+import org.greenrobot.eventbus.EventBus
 
 class InviteFriendActivity : BaseActivity<AccountVm>() {
 
@@ -53,15 +56,15 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
     var pendingInviteCode = ""
 
     override fun initData() {
-        val inviteCode = d.b("user_invite_code")
+        val inviteCode = SpHelper.getString("user_invite_code")
         val content =
-            String.format(i.c(R.string.invite_code), inviteCode, 0)
+            String.format(AppResources.getStringOrEmpty(R.string.invite_code), inviteCode, 0)
         findViewById<ShapeTextView>(R.id.tv_invite_code)?.text = content
 
-        val downloadUrl = d.b("app_download_url")
+        val downloadUrl = SpHelper.getString("app_download_url")
         // Returning here also skips the invite button setup and the sub-user request below.
         if (downloadUrl.isBlank()) {
-            o.a("未获取到app下载链接")
+            ToastHelper.showToast("未获取到app下载链接")
             return
         } else {
             val iv = findViewById<AppCompatImageView>(R.id.iv_qrcode)
@@ -72,7 +75,7 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
             }
         }
 
-        val pcode = d.b("user_pcode")
+        val pcode = SpHelper.getString("user_pcode")
         // Enabled only when no parent code is stored, meaning the value is blank or "0".
         findViewById<ShapeButton>(R.id.btn_input_invite_code)?.isEnabled = pcode.isBlank() || pcode == "0"
 
@@ -80,16 +83,16 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
     }
 
     override fun initView() {
-        findViewById<TitleView>(R.id.view_title)?.setBackClickListener(i3(this))
+        findViewById<TitleView>(R.id.view_title)?.backClickListener = InviteBackAction(this)
 
         findViewById<ShapeButton>(R.id.btn_input_invite_code)?.setOnClickListener {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 showInputInviteCodeDialog()
             }
         }
 
         findViewById<ShapeLinearLayout>(R.id.ll_save)?.setOnClickListener {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 // 检查权限
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // Android 11及以上
                     // On Android 11 and above, the all-files access check is used instead of
@@ -97,21 +100,21 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
                     if (!Environment.isExternalStorageManager()) {
                         showPermissionDialog(
                             "授予文件存储读取权限，以便您可以保存推广海报。",
-                            j3(this)
+                            AllFilesPermissionAction(this)
                         )
-                        return@a
+                        return@runIfNotRepeated
                     }
                 } else { // 低于Android 11
                     val hasStoragePermission = ContextCompat.checkSelfPermission(
-                        i.getContext(),
+                        AppResources.context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                     if (!hasStoragePermission) {
                         showPermissionDialog(
                             "授予文件存储读取权限，以便您可以保存推广海报。",
-                            l3(this)
+                            RequestStoragePermissionAction(this)
                         )
-                        return@a
+                        return@runIfNotRepeated
                     }
                 }
                 saveInviteImage()
@@ -123,7 +126,7 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = inviteAdapter
             it.setHasFixedSize(true)
-            it.addItemDecoration(CommonLinearItemDecoration(i.b(10)))
+            it.addItemDecoration(CommonLinearItemDecoration(AppResources.dpToPx(10)))
         }
     }
 
@@ -137,19 +140,19 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
             if (it.isEmpty()) {
                 // For an empty list, the empty view is added first and the empty list is still
                 // passed on.
-                inviteAdapter.b(emptyView)
+                inviteAdapter.setEmptyView(emptyView)
             }
-            inviteAdapter.b(it)
+            inviteAdapter.setList(it)
         }
 
         viewModel.bindCodeSuccess.observe(this) {
             dismissLoading()
-            inputCodeDialog?.d()
-            c.b().a(com.bytedance.sdk.commonsdk.biz.proguard.o6.a(9))
-            o.a("填写邀请码成功")
+            inputCodeDialog?.dismiss()
+            EventBus.getDefault().post(EventBusEntity(9))
+            ToastHelper.showToast("填写邀请码成功")
             // Storing the code keeps the button disabled on later visits through the check in
             // initData.
-            d.a("user_pcode", pendingInviteCode)
+            SpHelper.putString("user_pcode", pendingInviteCode)
             findViewById<ShapeButton>(R.id.btn_input_invite_code)?.isEnabled = false
         }
         viewModel.bindCodeError.observe(this) {
@@ -175,13 +178,13 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
         try {
             // Encoding hints: UTF-8 content, lowest error correction level and a one-module quiet
             // margin.
-            val hst = Hashtable<b, Any>()
-            hst[b.CHARACTER_SET] = "UTF-8"
-            hst[b.ERROR_CORRECTION] = "L" // 纠错等级
-            hst[b.MARGIN] = "1" // 边空距
+            val hst = Hashtable<EncodeHintType, Any>()
+            hst[EncodeHintType.CHARACTER_SET] = "UTF-8"
+            hst[EncodeHintType.ERROR_CORRECTION] = "L" // 纠错等级
+            hst[EncodeHintType.MARGIN] = "1" // 边空距
 
-            val bm = com.bytedance.sdk.commonsdk.biz.proguard.y4.a()
-                .a(content, a.QR_CODE, width, height, hst)
+            val bm = QRCodeWriter()
+                .encode(content, BarcodeFormat.QR_CODE, width, height, hst)
             // One ARGB int per pixel in row-major order, indexed as y * width + x. For example,
             // width 200 and point (5, 2) gives index 405.
             val pix = IntArray(width * height)
@@ -193,7 +196,7 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
             while (y < height) {
                 var x = 0
                 while (x < width) {
-                    if (bm.a(x, y)) {
+                    if (bm.get(x, y)) {
                         pix[y * width + x] = blackColor // 黑点是二维码色
                     } else {
                         pix[y * width + x] = whiteColor
@@ -216,11 +219,11 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
 
     fun showInputInviteCodeDialog() {
         inputCodeDialog = InputInviteCodeDialog(this)
-        inputCodeDialog?.setConfirmCallBack(m3(this))
-        val config = f()
-        config.j = i.b - i.b(40)
-        inputCodeDialog?.a_4 = config
-        inputCodeDialog?.o()
+        inputCodeDialog?.confirmCallBack = InviteCodeCallback(this)
+        val config = UnlockPopupConfig()
+        config.maxWidth = AppResources.displayWidth - AppResources.dpToPx(40)
+        inputCodeDialog?.popupInfo = config
+        inputCodeDialog?.show()
     }
 
     fun saveInviteImage() {
@@ -237,9 +240,9 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
             view.draw(c)
         }
         if (bitmap == null) {
-            o.a("未获取到图片，保存失败")
+            ToastHelper.showToast("未获取到图片，保存失败")
         } else {
-            val imagePath = com.bytedance.sdk.commonsdk.biz.proguard.s6.f.b()
+            val imagePath = MediaPaths.getNewPhotoPath()
             // An empty path counts as a failure and opens no file.
             val b = if (TextUtils.isEmpty(imagePath)) {
                 false
@@ -257,7 +260,7 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
                     false
                 }
             }
-            o.a(if (b) "保存成功" else "保存失败")
+            ToastHelper.showToast(if (b) "保存成功" else "保存失败")
             if (b) {
                 // Tells the media scanner about the new file so it appears in gallery apps. This
                 // only happens after a successful write.

@@ -13,12 +13,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.WithdrawConfirmL
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.WithdrawDetailBackAction
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.WithdrawHistoryOpenAction
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
-import com.bytedance.sdk.commonsdk.biz.proguard.events.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.RewardAdManager
-import com.bytedance.sdk.commonsdk.biz.proguard.runtime.RuntimeUtils
 import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeEditText
 import com.hjq.shape.view.ShapeTextView
@@ -32,7 +30,9 @@ import com.misatia.scommon.itemdecoration.CommonGridItemDecoration
 import com.misatia.scommon.view.TitleView
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * <p>
@@ -78,8 +78,8 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
 
     override fun initView() {
         findViewById<TitleView?>(R.id.view_title)?.apply {
-            setBackClickListener(WithdrawDetailBackAction(this@WithdrawDetailActivity))
-            setRightClickListener(WithdrawHistoryOpenAction(this@WithdrawDetailActivity))
+            backClickListener = WithdrawDetailBackAction(this@WithdrawDetailActivity)
+            rightClickListener = WithdrawHistoryOpenAction(this@WithdrawDetailActivity)
         }
         findViewById<ShapeButton?>(R.id.btn_withdraw)?.setOnClickListener {
             // 防抖
@@ -100,7 +100,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
             addItemDecoration(
                 CommonGridItemDecoration(
                     spanCount = layoutManager.spanCount,
-                    spaceDp = AppResources.dp2px(15)
+                    spacing = AppResources.dpToPx(15)
                 )
             )
         }
@@ -145,7 +145,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
         if (shouldShowSuccessAd){
             // 提现成功之后展示一个广告
             RewardAdManager.requestRewardAd(
-                codeId = "YOUR_WITHDRAW_SUCCESS_AD_CODE_ID",
+                adCodeId = "YOUR_WITHDRAW_SUCCESS_AD_CODE_ID",
                 activity = this@WithdrawDetailActivity
             )
         }
@@ -190,11 +190,11 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
         // The withdrawal is not sent here. The name and account go to the confirm action and
         // listener passed with the ad request.
         RewardAdManager.requestRewardAd(
-            codeId = "YOUR_WITHDRAW_AD_CODE_ID",
+            adCodeId = "YOUR_WITHDRAW_AD_CODE_ID",
             activity = vm,
-            startWithdrawAction = WithdrawConfirmAction(vm,zfbNameValue,zfbAccountValue),
-            rewardVerifyListener = WithdrawConfirmListener(vm,zfbNameValue,zfbAccountValue),
-            adCanceledAction = WithdrawCancelAction
+            onRewardedClose = WithdrawConfirmAction(vm,zfbNameValue,zfbAccountValue),
+            onFailure = WithdrawConfirmListener(vm,zfbNameValue,zfbAccountValue),
+            onClose = WithdrawCancelAction
         )
     }
 
@@ -209,23 +209,23 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
     ) {
         vm.showLoading(vm)
         vm.viewModel.doWithdraw(
-            realName = realName,
-            withdrawAlipayAccount = withdrawAlipayAccount,
+            name = realName,
+            phone = withdrawAlipayAccount,
             amount = vm.withdrawAmount
         )
     }
 
-    private fun onAmountListLoaded(list: MutableList<WithdrawAmountEntity>) {
+    private fun onAmountListLoaded(list: List<WithdrawAmountEntity>) {
         val selectEntity = list.firstOrNull {
             it.enable
         }
         "find entity = " + selectEntity
-        amountAdapter.b(list)
+        amountAdapter.setList(list)
         // This runs on the main thread in lifecycleScope, so the delayed selection is dropped if
         // the activity is destroyed first.
         lifecycleScope.launch(Dispatchers.Main){
             // 延迟100毫秒后再选中第一个可用的金额
-            RuntimeUtils.delayCoroutine(100L)
+            delay(100L)
             // With no enabled entry, selectEntity is null and indexOf returns -1.
             amountAdapter.selectItem(list.indexOf(selectEntity))
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.WithdrawHistoryBackAction
-import com.bytedance.sdk.commonsdk.biz.proguard.media.StatusBarUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.media.setStatusBarColor
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.adapter.WithdrawHistoryAdapter
 import com.alvevel.usercommon.entity.WithdrawHistoryOutEntity
@@ -30,11 +30,9 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
     }
 
     override fun initView() {
-        StatusBarUtils.setStatusBarColor(this,AppResources.getColor(R.color.white))
+        setStatusBarColor(AppResources.getColor(R.color.white))
         findViewById<TitleView?>(R.id.view_title)?.apply {
-            setBackClickListener(
-                WithdrawHistoryBackAction(this@WithdrawHistoryActivity)
-            )
+            backClickListener = WithdrawHistoryBackAction(this@WithdrawHistoryActivity)
         }
 
         historyAdapter = WithdrawHistoryAdapter()
@@ -44,15 +42,15 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
             setHasFixedSize(true)
             addItemDecoration(
                 CommonLinearItemDecoration(
-                    AppResources.dp2px(15)
+                    AppResources.dpToPx(15)
                 )
             )
         }
         // Load-more fires on scroll, but not when the first page does not fill the screen.
-        historyAdapter.f().run {
+        historyAdapter.loadMoreModule.run {
             setOnLoadMoreListener { loadNextPage() }
-            autoLoadMore = true
-            loadMoreIfNotFullPage = false
+            isAutoLoadMore = true
+            isEnableLoadMoreIfNotFullPage = false
         }
         findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
             setColorSchemeResources(R.color.color_ff8d1b)
@@ -64,7 +62,7 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
 
     private fun onRefresh() {
         // Load-more is paused while page 1 is fetched again, and onHistoryLoaded turns it back on.
-        historyAdapter.f().setLoadMoreEnabled(false)
+        historyAdapter.loadMoreModule.isEnableLoadMore = false
         page = 1
         loadHistory(REFRESH_UPFETCH)
     }
@@ -89,31 +87,31 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
             isEnabled = true
             isRefreshing = false
         }
-        historyAdapter.f().setLoadMoreEnabled(true)
+        historyAdapter.loadMoreModule.isEnableLoadMore = true
         // Default and pull-to-refresh loads replace the list, with the empty view set when there
         // are no rows. Load-more appends.
         when(refreshMode){
             REFRESH_DEFAULT -> {
                 if (entity.rows.isEmpty()){
-                    historyAdapter.b(emptyView)
+                    historyAdapter.setEmptyView(emptyView)
                 }
-                historyAdapter.b(entity.rows)
+                historyAdapter.setList(entity.rows)
             }
             REFRESH_LOADMORE -> {
-                historyAdapter.a(entity.rows)
-                historyAdapter.f().loadMoreComplete()
+                historyAdapter.addData(entity.rows)
+                historyAdapter.loadMoreModule.loadMoreComplete()
             }
             REFRESH_UPFETCH -> {
                 if (entity.rows.isEmpty()){
-                    historyAdapter.b(emptyView)
+                    historyAdapter.setEmptyView(emptyView)
                 }
-                historyAdapter.b(entity.rows)
+                historyAdapter.setList(entity.rows)
             }
         }
         // A short page marks the end, e.g. 7 rows with PAGE_SIZE 10. A full page keeps load-more
         // on until a later page comes back short.
         if (entity.rows.size < PAGE_SIZE){
-            historyAdapter.f().loadMoreEnd()
+            historyAdapter.loadMoreModule.loadMoreEnd()
         }
         loading = false
     }

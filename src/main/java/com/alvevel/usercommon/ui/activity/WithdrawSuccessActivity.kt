@@ -39,8 +39,8 @@ class WithdrawSuccessActivity : BaseActivity<NoViewModel>() {
     override fun initView() {
         val tvTitle = findViewById<TitleView>(R.id.view_title)
         if (tvTitle != null) {
-            tvTitle.setBackClickListener(WithdrawSuccessBackAction(this))
-            tvTitle.setRightClickListener(WithdrawSuccessCloseAction(this))
+            tvTitle.backClickListener = WithdrawSuccessBackAction(this)
+            tvTitle.rightClickListener = WithdrawSuccessCloseAction(this)
         }
     }
 

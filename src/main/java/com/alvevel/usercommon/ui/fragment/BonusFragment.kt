@@ -18,15 +18,21 @@ import com.bytedance.sdk.commonsdk.biz.proguard.theater.l0
 import com.bytedance.sdk.commonsdk.biz.proguard.d6.c
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.d6.g
-import com.bytedance.sdk.commonsdk.biz.proguard.e9.l
-import com.bytedance.sdk.commonsdk.biz.proguard.i
-import com.bytedance.sdk.commonsdk.biz.proguard.media.d
-import com.bytedance.sdk.commonsdk.biz.proguard.media.e
-import com.bytedance.sdk.commonsdk.biz.proguard.media.k
-import com.bytedance.sdk.commonsdk.biz.proguard.media.o
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
+import com.bytedance.sdk.commonsdk.biz.proguard.media.AppConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.media.CalendarPermissionHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.MmkvManager
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.ViewUtils
 import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeTextView
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupStatus
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.adapter.WatchAwardAdapter1
 import com.alvevel.usercommon.dialog.SignInDialog
@@ -46,28 +52,30 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BonusFragment : BaseFragment<AccountVm>() {
 
     override fun initView() {
         // 初始化 WeChat IWXAPI
-        val wxApi = WXAPIFactory.createWXAPI(i.context, "YOUR_WECHAT_APP_ID", false)
+        val wxApi = WXAPIFactory.createWXAPI(AppResources.context, AppConfig.WECHAT_APP_ID, false)
         // ShareWebpageAction reads the api from g.a, so sharing before this assignment sends
         // nothing.
         g.a = wxApi
         //将应用的appId注册到微信
-        wxApi?.registerApp("YOUR_WECHAT_APP_ID")
+        wxApi?.registerApp(AppConfig.WECHAT_APP_ID)
         view?.findViewById<ShapeTextView?>(R.id.btn_withdraw)?.setOnClickListener {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 activity?.let {
                     PlaybackPolicy.runIfLoggedIn(it, l0(it, this@BonusFragment))
                 }
             }
         }
         view?.findViewById<ShapeButton?>(R.id.btn_newcomer_first_watch)?.setOnClickListener {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 activity?.let {
                     if (it is MainActivity) {
                         // Switching tabs only works when the host is MainActivity; any other host
@@ -78,7 +86,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
             }
         }
         view?.findViewById<ShapeButton?>(R.id.btn_sign_in)?.setOnClickListener {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 activity?.let {
                     PlaybackPolicy.runIfLoggedIn(it, {
                         showSignInDialog(calendarEntity)
@@ -87,32 +95,32 @@ class BonusFragment : BaseFragment<AccountVm>() {
             }
         }
         view?.findViewById<ShapeButton?>(R.id.btn_three_meals_punch)?.setOnClickListener {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 performClock()
             }
         }
 
         view?.findViewById<ShapeButton?>(R.id.btn_invite)?.setOnClickListener {
-            e.a {
+            ClickThrottle.runIfNotRepeated {
                 activity?.let {
-                    com.bytedance.sdk.commonsdk.biz.proguard.z.a.a(it, InviteFriendActivity::class.java)
+                    ViewUtils.launchActivity(it, InviteFriendActivity::class.java)
                 }
             }
         }
 
         view?.findViewById<ShapeButton?>(R.id.btn_share)?.setOnClickListener {
             // Calls the object's invoke().
-            e.a { ShareWebpageAction() }
+            ClickThrottle.runIfNotRepeated { ShareWebpageAction() }
         }
         val srl = view?.findViewById<SwipeRefreshLayout?>(R.id.srl)
         srl?.apply {
             setColorSchemeResources(R.color.color_ff8d1b)
             setOnRefreshListener {
                 onLazyLoad()
-                // The indicator is cleared after a.a(2000L) returns, not when the requests started
+                // The indicator is cleared after delay(2000L) returns, not when the requests started
                 // by onLazyLoad finish.
                 lifecycleScope.launch {
-                    com.bytedance.sdk.commonsdk.biz.proguard.h6.a.a(2000L)
+                    delay(2000L)
                     isRefreshing = false
                 }
             }
@@ -120,7 +128,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         //watch
         watchAdapter = WatchAwardAdapter1().apply {
             onReceiveClick={
-                viewModel.setWatchAward(it)
+                viewModel.setWatchAward()
             }
         }
         view?.findViewById<RecyclerView?>(R.id.rv)?.apply {
@@ -134,7 +142,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
 
     fun showSignInDialog(entity: ClockCalendarGetEntity?) {
         if (entity == null) {
-            o.a("数据异常，请刷新重试")
+            ToastHelper.showToast("数据异常，请刷新重试")
             return
         }
         // The dialog is created once and reused. Its second callback sets clockType to 0 before
@@ -147,12 +155,12 @@ class BonusFragment : BaseFragment<AccountVm>() {
         })
         // A dialog not in the Dismiss status gets the new data at once; the callback on popupInfo
         // below repeats the same updateData call.
-        if(signInDialog?.popupStatus != com.bytedance.sdk.commonsdk.biz.proguard.k5.e.Dismiss){
+        if(signInDialog?.popupStatus != PopupStatus.Dismiss){
             signInDialog?.updateData(entity,clockEntity?.clock?:false)
         }
-        val popupInfo = com.bytedance.sdk.commonsdk.biz.proguard.j5.f()
-        popupInfo.p = object : com.bytedance.sdk.commonsdk.biz.proguard.m5.e(){
-            override fun f(popupView: BasePopupView?) {
+        val popupInfo = UnlockPopupConfig()
+        popupInfo.xPopupCallback = object : SimpleCallback(){
+            override fun onShow(popupView: BasePopupView?) {
                 signInDialog?.updateData(entity,clockEntity?.clock?:false)
             }
         }
@@ -162,8 +170,8 @@ class BonusFragment : BaseFragment<AccountVm>() {
     }
 
 
-    @l(threadMode = ThreadMode.MAIN)
-    override fun eventMain(entity: com.bytedance.sdk.commonsdk.biz.proguard.o6.a) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun eventMain(entity: EventBusEntity) {
         when (entity.type) {
             2 -> {
                 onLazyLoad()
@@ -184,7 +192,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
                 //更新进度
                 view?.findViewById<AppCompatTextView?>(R.id.tv_progress)?.apply {
                     text = String.format(
-                        i.c(R.string.watch_progress), 0, 0
+                        AppResources.getStringOrEmpty(R.string.watch_progress), 0, 0
                     )
                 }
 
@@ -242,7 +250,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
     fun performClock() {
         // When PlaybackPolicy.isLoggedIn() is false the login screen opens and nothing is sent.
         if (!PlaybackPolicy.isLoggedIn()) {
-            activity?.let { com.bytedance.sdk.commonsdk.biz.proguard.z.a.a(it, LoginActivity::class.java) }
+            activity?.let { ViewUtils.launchActivity(it, LoginActivity::class.java) }
             return
         }
         // clockEntity comes from the watch award or setClock response; before either arrives the
@@ -254,7 +262,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         when {
             c.a(8, 9) -> {
                 if (clockEntity!!.clockA) {
-                    o.a("当前时间段已完成打卡")
+                    ToastHelper.showToast("当前时间段已完成打卡")
                 } else {
                     requestClock(1)
                 }
@@ -262,7 +270,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
 
             c.a(12, 13) -> {
                 if (clockEntity!!.clockB) {
-                    o.a("当前时间段已完成打卡")
+                    ToastHelper.showToast("当前时间段已完成打卡")
                 } else {
                     requestClock(1)
                 }
@@ -270,13 +278,13 @@ class BonusFragment : BaseFragment<AccountVm>() {
 
             c.a(18, 19) -> {
                 if (clockEntity!!.clockC) {
-                    o.a("当前时间段已完成打卡")
+                    ToastHelper.showToast("当前时间段已完成打卡")
                 } else {
                     requestClock(1)
                 }
             }
 
-            else -> o.a("未在打卡时间段内")
+            else -> ToastHelper.showToast("未在打卡时间段内")
         }
     }
 
@@ -308,7 +316,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         }
         viewModel.setClockSuccess.observe(this) { entity: ClockSetEntity ->
             if (!entity.falg) {
-                o.a("操作失败")
+                ToastHelper.showToast("操作失败")
                 return@observe
             }
             // The response carries the updated clock flags, so later clicks see the new state.
@@ -316,7 +324,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
             loadBalance(true)
             when (clockType) {
                 0 -> {
-                    o.a("签到成功")
+                    ToastHelper.showToast("签到成功")
                     // The calendar refetch below reopens the dialog once it arrives, via
                     // signInPending.
                     signInPending = true //刷新签到结果
@@ -324,11 +332,11 @@ class BonusFragment : BaseFragment<AccountVm>() {
                 }
 
                 1 -> {
-                    o.a("打卡成功")
+                    ToastHelper.showToast("打卡成功")
                 }
 
                 2 -> {
-                    o.a("分享成功")
+                    ToastHelper.showToast("分享成功")
                     // The share flag in clockEntity changed, so the share button is updated.
                     refreshButtonStates()
                 }
@@ -392,7 +400,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
             // 更新收视进度
             view?.findViewById<AppCompatTextView?>(R.id.tv_progress)?.apply {
                 text = String.format(
-                    i.c(R.string.watch_progress), it.totalMinutes, it.nextAward
+                    AppResources.getStringOrEmpty(R.string.watch_progress), it.totalMinutes, it.nextAward
                 )
             }
             //更新Watch配置
@@ -424,7 +432,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
 
     fun refreshButtonStates() {
         view?.findViewById<ShapeButton?>(R.id.btn_newcomer_first_watch)?.apply {
-            val finish = d.a("user_first_watch")
+            val finish = SpHelper.getBoolean("user_first_watch")
             isEnabled = !finish
             text = if (finish) "已完成" else "去观看"
         }
@@ -465,9 +473,9 @@ class BonusFragment : BaseFragment<AccountVm>() {
      * Check & request calendar read access required for event trigger by calendar.
      */
     fun checkCalendarPermission() {
-        // If k.a() is false the permission dialog is shown only when the host is MainActivity;
+        // If hasCalendarPermission() is false the permission dialog is shown only when the host is MainActivity;
         // otherwise nothing happens.
-        if (k.a()) {
+        if (CalendarPermissionHelper.hasCalendarPermission()) {
             addSignInReminder()
         } else {
             (activity as? MainActivity)?.showPermissionDialog(
@@ -483,7 +491,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
      * 1. Make sure this app has calendar access granted.
      */
     fun addSignInReminder() {
-        val context = i.context
+        val context = AppResources.context
         // Find the first calendar account that has a display name.
         val calendarId = context.contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI,
@@ -502,7 +510,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
             foundId
         }
         if (calendarId == null) {
-            com.bytedance.sdk.commonsdk.biz.proguard.h6.a.a(context, "未找到日历账户，添加失败")
+            ToastHelper.showToast("未找到日历账户，添加失败")
         } else {
             // Construct starting datetime.
             val start = Calendar.getInstance().apply {
@@ -527,17 +535,17 @@ class BonusFragment : BaseFragment<AccountVm>() {
             // Insert event to calendar.
             val uri = context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, details)
             if (uri == null) {
-                com.bytedance.sdk.commonsdk.biz.proguard.h6.a.a(context, "添加提醒失败")
+                ToastHelper.showToast("添加提醒失败")
             } else {
                 // The event id is the last segment of the returned uri; without a numeric id the
                 // id is not stored and no reminder is added.
                 val eventId = uri.lastPathSegment?.toLongOrNull()
                 if (eventId != null) {
                     // save id to localstorage
-                    com.bytedance.sdk.commonsdk.biz.proguard.s6.i.a("calendar_event_id", eventId)
-                    d.b("open_calendar_event", true)
+                    MmkvManager.put("calendar_event_id", eventId)
+                    SpHelper.putBoolean("open_calendar_event", true)
                     // Add reminder
-                    com.bytedance.sdk.commonsdk.biz.proguard.h6.a.a(context, "添加提醒成功")
+                    ToastHelper.showToast("添加提醒成功")
                     val minutes = 0
                     val reminder = ContentValues().apply {
                         put(CalendarContract.Reminders.EVENT_ID, eventId)

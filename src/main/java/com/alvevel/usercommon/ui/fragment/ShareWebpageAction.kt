@@ -3,7 +3,7 @@ package com.alvevel.usercommon.ui.fragment
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.bytedance.sdk.commonsdk.biz.proguard.d6.g
-import com.bytedance.sdk.commonsdk.biz.proguard.i
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.alvevel.usercommon.R
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -23,7 +23,7 @@ object ShareWebpageAction : () -> Unit {
             title = "快来下载星河追剧APP"
             description = "快来跟我一起看短剧，全网短剧尽在星河追剧。"
 
-            val bmp = BitmapFactory.decodeResource(i.d, R.drawable.ic_logo)
+            val bmp = BitmapFactory.decodeResource(AppResources.resources, R.drawable.ic_logo)
             // The thumbnail is a fixed 150x150 PNG; each bitmap is recycled once it is no longer
             // needed and only the byte array is kept.
             val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)

@@ -1,7 +1,10 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.account
 
+import androidx.fragment.app.FragmentActivity
 import com.alvevel.usercommon.entity.LoginEntity
+import com.alvevel.usercommon.ui.activity.LoginActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.ViewUtils
 
 /**
  * The login state, kept in SpHelper: the token that TokenInterceptor sends, and the user fields the
@@ -15,6 +18,11 @@ object PlaybackPolicy {
     fun token(): String = SpHelper.getString(KEY_TOKEN)
 
     fun isLoggedIn(): Boolean = token().isNotEmpty()
+
+    /** Runs action when logged in; otherwise opens the login screen instead. */
+    fun runIfLoggedIn(activity: FragmentActivity, action: () -> Unit) {
+        if (isLoggedIn()) action() else ViewUtils.launchActivity(activity, LoginActivity::class.java)
+    }
 
     fun saveLogin(entity: LoginEntity) {
         SpHelper.putString(KEY_TOKEN, entity.token)

@@ -7,6 +7,6 @@ class InviteCodeCallback(private val activity: InviteFriendActivity) : (String) 
         // Loading shows and the code is kept on the activity before bindCode runs.
         activity.showLoading(activity)
         activity.pendingInviteCode = code
-        activity.getViewModel().bindCode(code)
+        activity.viewModel.bindCode(code)
     }
 }

@@ -5,6 +5,6 @@ import com.alvevel.usercommon.ui.activity.InviteFriendActivity
 class InviteRefreshAction(private val activity: InviteFriendActivity) : () -> Unit {
     override fun invoke() {
         // Each call saves the invite image again; nothing guards against repeats.
-        InviteFriendActivity.saveInviteImage(activity)
+        activity.saveInviteImage()
     }
 }

@@ -9,6 +9,6 @@ class WithdrawAmountAction(private val activity: WithdrawDetailActivity) : (With
      * Only the amount is kept; the other fields of the chosen entry are not stored.
      */
     override fun invoke(amountInfo: WithdrawAmountEntity) {
-        activity.selectedAmount = amountInfo.amount
+        activity.withdrawAmount = amountInfo.amount
     }
 }

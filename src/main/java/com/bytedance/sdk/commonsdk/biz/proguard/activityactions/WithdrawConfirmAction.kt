@@ -11,6 +11,6 @@ class WithdrawConfirmAction(
         // This path clears shouldShowSuccessAd before withdrawing, while WithdrawConfirmListener
         // sets it to true.
         activity.shouldShowSuccessAd = false
-        WithdrawDetailActivity.startWithdraw(activity, mTotalIncomeString, mIncomeString)
+        activity.startWithdraw(activity, mTotalIncomeString, mIncomeString)
     }
 }

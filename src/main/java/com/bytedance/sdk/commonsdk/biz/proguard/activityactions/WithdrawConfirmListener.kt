@@ -6,13 +6,13 @@ class WithdrawConfirmListener(
     private val activity: WithdrawDetailActivity,
     private val mTotalIncomeString: String,
     private val mIncomeString: String,
-) : (Int, String) -> Unit {
+) : (Int, String?) -> Unit {
     /**
      * code and message are ignored, and every call sets shouldShowSuccessAd true before
      * startWithdraw.
      */
-    override fun invoke(code: Int, message: String) {
+    override fun invoke(code: Int, message: String?) {
         activity.shouldShowSuccessAd = true
-        WithdrawDetailActivity.startWithdraw(activity, mTotalIncomeString, mIncomeString)
+        activity.startWithdraw(activity, mTotalIncomeString, mIncomeString)
     }
 }
