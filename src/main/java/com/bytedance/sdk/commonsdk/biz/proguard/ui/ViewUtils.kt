@@ -72,7 +72,8 @@ object ViewUtils {
     }
 
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        // RecyclerView.exceptionLabel() is package-private: the same label, spelled out.
+        builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
         return builder.toString()
     }
 
