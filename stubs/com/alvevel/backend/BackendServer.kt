@@ -479,7 +479,8 @@ private class Backend {
         if (amount !in WITHDRAW_AMOUNTS) throw ApiError(200, 400, "amount_invalid")
         if (money(me) < amount) throw ApiError(200, 400, "balance_not_enough")
         me.coins -= amount * COINS_PER_YUAN
-        val now = time.format(LocalDateTime.now())
+        // Withdrawal times carry a 'T' between date and time, as the withdrawal history reads them.
+        val now = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(LocalDateTime.now())
         me.withdrawals += mapOf(
             "id" to nextWithdrawId++, "userId" to me.id, "name" to name, "phone" to account,
             "money" to amount.toFloat(), "payChannel" to 1, "comment" to "提现到支付宝", "status" to 0,
