@@ -21,9 +21,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
-import com.bytedance.sdk.openadsdk.TTAdConfig
-import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.misatia.scommon.ui.TmpApp
+import com.alvevel.gkzy.App
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import java.time.Duration
@@ -43,12 +41,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The bonus tab and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TmpApp::class)
 class BonusTest {
     private val zone = TimeZone.getDefault()
     private val started = ArrayList<ActivityController<*>>()
@@ -221,8 +217,7 @@ class BonusTest {
         login("13800000008")
         AccountVm().apply { bindCode(code) }.also { vm -> until { vm.bindCodeSuccess.value != null } }
         SpHelper.putString("user_token", token) // back to the inviter, who now has 1000 coins (1 yuan)
-        TTAdSdk.init(RuntimeEnvironment.getApplication(), TTAdConfig.Builder().appId("test").build())
-        TTAdSdk.start(null)
+        App.initSdks()
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), WithdrawDetailActivity::class.java)
             .putExtra(WithdrawDetailActivity.CAN_AMOUNT, 1f)
         val activity = start(WithdrawDetailActivity::class.java, intent)
