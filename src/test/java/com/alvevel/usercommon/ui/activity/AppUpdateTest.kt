@@ -8,9 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
-import com.alvevel.usercommon.dialog.UpdateAppDialog
 import com.alvevel.usercommon.service.AppUpdateService
-import com.alvevel.usercommon.vm.MainVm
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.InstallApkAction
 import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
@@ -33,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** J26: the update prompt, the download from the stand-in and the install. */
+/** J26: the update prompt at the main screen's start, the download from the stand-in and the install. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -71,38 +69,33 @@ class AppUpdateTest {
     private fun notificationText(): String? = shadowOf(NotificationHelper.getInstance(app).notificationManager)
         .getNotification(AppUpdateService.NOTICE_ID_DOWNLOAD)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
 
-    /** The update service as StartAppUpdateAction starts it, for the download button of the prompt. */
-    private fun downloadAction(url: String): () -> Unit {
-        val intent = Intent(app, AppUpdateService::class.java).putExtra("download_url", url)
-        val service = Robolectric.buildService(AppUpdateService::class.java, intent).create()
-        return { service.startCommand(0, 1) }
-    }
+    /** Runs the update service as StartAppUpdateAction starts it. */
+    private fun runService(intent: Intent) = Robolectric.buildService(AppUpdateService::class.java, intent).create().startCommand(0, 1)
 
     @Test
-    fun promptDownloadsTheUpdateAndHandsThatFileToTheInstaller() {
-        val vm = MainVm()
-        vm.getAppUpdateInfo()
-        waitFor { vm.appUpdateSuccess.value != null }
-        val entity = vm.appUpdateSuccess.value!!
-        assertEquals(entity.link, SpHelper.getString("app_download_url"))
+    fun mainScreenPromptsThenDownloadsFromTheStandInAndHandsThatFileToTheInstaller() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = main.window.decorView
+        waitFor { decor.findViewById<View>(R.id.btn_download) != null }
+        val base = System.getProperty(RetrofitHolder.BASE_URL_KEY)
+        assertEquals(base + "download", SpHelper.getString("app_download_url"))
+        assertEquals("1. 修复已知问题\n2. 优化播放体验", decor.findViewById<TextView>(R.id.tv_content).text.toString())
 
-        val host = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
-        val dialog = UpdateAppDialog(host, entity.versionInfo, false, downloadAction(entity.downloadUrl), InstallApkAction)
-        dialog.show()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(dialog).contains(entity.versionInfo))
-
-        tap(dialog.findViewById(R.id.btn_download))
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        tap(decor.findViewById(R.id.btn_download))
+        val start = shadowOf(main).nextStartedService
+        assertEquals(base + "download/app-release.apk", start.getStringExtra(AppUpdateService.DOWNLOAD_URL))
+        runService(start)
+        waitFor { AppState.title.isNotEmpty() }
         val file = File(app.getExternalFilesDir(null), "app-release.apk")
-        assertArrayEquals(URL(entity.downloadUrl).readBytes(), file.readBytes())
         assertEquals(file.absolutePath, AppState.title)
+        assertArrayEquals(URL(base + "download/app-release.apk").readBytes(), file.readBytes())
         assertEquals(100, AppState.pageLiveData.value)
         assertEquals("下载完成，点击安装", notificationText())
 
-        tap(dialog.findViewById(R.id.btn_install))
-        for (install in listOf(shadowOf(app).nextStartedActivity, shadowOf(app).nextStartedActivity)) {
-            assertEquals(Intent.ACTION_VIEW, install.action)
+        tap(decor.findViewById(R.id.btn_install))
+        val installs = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
+        assertEquals(2, installs.size) // when the download ends, and from the install button
+        for (install in installs) {
             assertEquals("application/vnd.android.package-archive", install.type)
             assertEquals("content://com.alvevel.gkzy.fileprovider/download/app-release.apk", install.data.toString())
         }
@@ -112,7 +105,7 @@ class AppUpdateTest {
     fun failedDownloadSaysSoAndInstallIsRefused() {
         val url = System.getProperty(RetrofitHolder.BASE_URL_KEY) + "download/app-release.apk"
         BackendServer.stop()
-        downloadAction(url).invoke()
+        runService(Intent(app, AppUpdateService::class.java).putExtra(AppUpdateService.DOWNLOAD_URL, url))
         waitFor { notificationText() == "下载失败，请稍后重试" }
 
         InstallApkAction.invoke()
