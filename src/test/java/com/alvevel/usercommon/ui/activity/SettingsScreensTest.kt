@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.alvevel.usercommon.R
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
@@ -17,8 +18,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -50,20 +53,62 @@ class SettingsScreensTest {
         idle()
     }
 
+    /** Waits on the main looper for work the screen does on IO. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun settingsSwitchPersistsAndClearingEmptiesTheCache() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "cached.bin").writeBytes(ByteArray(2048))
+        val first = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val size = first.findViewById<TextView>(R.id.tv_cache_size)
+        waitFor { size.text.isNotEmpty() }
+        assertTrue(size.text.toString(), size.text.endsWith("KB"))
+        val switch = first.findViewById<SwitchCompat>(R.id.switch_enable_traffic)
+        val was = switch.isChecked
+        switch.performClick()
+        assertEquals(!was, SpHelper.getBooleanOrDefault("enable_traffic_watch", true))
+
+        tap(first.findViewById(R.id.ll_clear_cache))
+        assertEquals("清除成功", toast())
+        waitFor { size.text.toString() == "0B" }
+        assertFalse(File(app.cacheDir, "cached.bin").exists())
+
+        val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertEquals(!was, again.findViewById<SwitchCompat>(R.id.switch_enable_traffic).isChecked)
+    }
+
     @Test
     fun teenModeTurnsOnWithTwoMatchingPasswordsAndOffOnlyWithTheRightOne() {
         SpHelper.putBoolean("open_teen_mode", false)
-        val on = Robolectric.buildActivity(TeenModePwdActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        tap(settings.findViewById(R.id.ll_turn_on_teen_mode))
+        tap(settings.window.decorView.findViewById(R.id.tv_open_teen_mode))
+        val on = Robolectric.buildActivity(TeenModePwdActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         assertEquals("请设置青少年模式密码", on.findViewById<TextView>(R.id.tv_desc).text.toString())
         type(on, "1234")
         assertEquals("请确认密码", on.findViewById<TextView>(R.id.tv_input_pwd).text.toString())
         type(on, "1234")
         assertTrue(on.isFinishing)
+        assertTrue(settings.isFinishing) // the turned-on event closes the settings screen
         assertTrue(SpHelper.getBoolean("open_teen_mode"))
         assertEquals("1234", SpHelper.getString("teen_mode_pwd"))
         assertTrue(PrivacyController().isTeenagerMode)
 
-        val off = Robolectric.buildActivity(TeenModePwdActivity::class.java).setup().get()
+        // with teen mode on, the dialog's one button leads to turning it off
+        val back = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        tap(back.findViewById(R.id.ll_turn_on_teen_mode))
+        val know = back.window.decorView.findViewById<TextView>(R.id.btn_know)
+        assertEquals("关闭青少年模式", know.text.toString())
+        tap(know)
+        val off = Robolectric.buildActivity(TeenModePwdActivity::class.java, shadowOf(back).nextStartedActivity).setup().get()
         type(off, "9999")
         assertEquals("密码错误", toast())
         assertFalse(off.isFinishing)
