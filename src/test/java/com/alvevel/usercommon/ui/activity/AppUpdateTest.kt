@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.service.AppUpdateService
@@ -40,6 +41,7 @@ class AppUpdateTest {
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         AppState.title = ""
+        AppState.pageLiveData = MutableLiveData()
     }
 
     @After
@@ -89,7 +91,7 @@ class AppUpdateTest {
         val file = File(app.getExternalFilesDir(null), "app-release.apk")
         assertEquals(file.absolutePath, AppState.title)
         assertArrayEquals(URL(base + "download/app-release.apk").readBytes(), file.readBytes())
-        assertEquals(100, AppState.pageLiveData.value)
+        waitFor { AppState.pageLiveData.value == 100 }
         assertEquals("下载完成，点击安装", notificationText())
 
         tap(decor.findViewById(R.id.btn_install))

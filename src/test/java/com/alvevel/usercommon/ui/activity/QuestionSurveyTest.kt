@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.vm.LoginVm
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import org.junit.After
@@ -25,7 +26,10 @@ import org.robolectric.shadows.ShadowToast
 class QuestionSurveyTest {
 
     @After
-    fun tearDown() = BackendServer.stop()
+    fun tearDown() {
+        PlaybackPolicy.logout()
+        BackendServer.stop()
+    }
 
     /** Runs the main looper until [done] holds (requests run on IO). */
     private fun waitFor(done: () -> Boolean) {

@@ -16,6 +16,7 @@ import com.tuo.customview.VerificationCodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
@@ -28,6 +29,13 @@ import org.robolectric.shadows.ShadowToast
 /** Settings, teen mode, about us and filing, customer service (J21-J23, J25). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
+
+    /** Leaves the stored settings as a fresh install has them. */
+    @After
+    fun restore() {
+        SpHelper.putBoolean("enable_traffic_watch", true)
+        SpHelper.putBoolean("open_teen_mode", false)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -72,9 +80,9 @@ class SettingsScreensTest {
         waitFor { size.text.isNotEmpty() }
         assertTrue(size.text.toString(), size.text.endsWith("KB"))
         val switch = first.findViewById<SwitchCompat>(R.id.switch_enable_traffic)
-        val was = switch.isChecked
+        assertTrue(switch.isChecked)
         switch.performClick()
-        assertEquals(!was, SpHelper.getBooleanOrDefault("enable_traffic_watch", true))
+        assertFalse(SpHelper.getBooleanOrDefault("enable_traffic_watch", true))
 
         tap(first.findViewById(R.id.ll_clear_cache))
         assertEquals("清除成功", toast())
@@ -82,12 +90,11 @@ class SettingsScreensTest {
         assertFalse(File(app.cacheDir, "cached.bin").exists())
 
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        assertEquals(!was, again.findViewById<SwitchCompat>(R.id.switch_enable_traffic).isChecked)
+        assertFalse(again.findViewById<SwitchCompat>(R.id.switch_enable_traffic).isChecked)
     }
 
     @Test
     fun teenModeTurnsOnWithTwoMatchingPasswordsAndOffOnlyWithTheRightOne() {
-        SpHelper.putBoolean("open_teen_mode", false)
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         tap(settings.findViewById(R.id.ll_turn_on_teen_mode))
         tap(settings.window.decorView.findViewById(R.id.tv_open_teen_mode))
