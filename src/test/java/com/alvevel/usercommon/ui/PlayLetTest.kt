@@ -22,6 +22,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.misatia.scommon.ui.TmpApp
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +50,7 @@ class PlayLetTest {
         DJXSdk.start(DramaFetcher::logInitResult)
         TTAdSdk.init(app, TTAdConfig.Builder().appId("test").build())
         TTAdSdk.start(null)
+        PlaybackPolicy.logout()
     }
 
     private fun login() {

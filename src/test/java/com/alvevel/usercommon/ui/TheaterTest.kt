@@ -13,6 +13,7 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.alvevel.usercommon.ui.fragment.TheaterFragment
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import org.junit.After
@@ -34,6 +35,7 @@ class TheaterTest {
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         App.initSdks()   // as after the first agreement: the ad SDK, then the drama SDK
+        PlaybackPolicy.logout()
     }
 
     @After
