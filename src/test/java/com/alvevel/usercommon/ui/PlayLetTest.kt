@@ -18,6 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +41,7 @@ class PlayLetTest {
         App.initSdks()
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         await { DramaFetcher.initSuccess }
+        PlaybackPolicy.logout()
     }
 
     private fun login() {
