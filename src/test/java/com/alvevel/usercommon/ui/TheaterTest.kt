@@ -37,6 +37,7 @@ class TheaterTest {
     @Before
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
+        com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy.logout() // signed out, whatever ran before
         DJXSdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5678586.json", DJXSdkConfig.Builder().build())
         DJXSdk.start(DramaFetcher::logInitResult)
     }

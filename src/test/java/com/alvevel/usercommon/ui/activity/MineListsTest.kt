@@ -41,7 +41,10 @@ class MineListsTest {
     }
 
     @After
-    fun tearDown() = BackendServer.stop()
+    fun tearDown() {
+        PlaybackPolicy.logout()
+        BackendServer.stop()
+    }
 
     private fun waitFor(what: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
