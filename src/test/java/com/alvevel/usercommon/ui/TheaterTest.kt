@@ -8,14 +8,13 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alvevel.backend.BackendServer
+import com.alvevel.gkzy.App
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
+import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.alvevel.usercommon.ui.fragment.TheaterFragment
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
-import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.DJXSdkConfig
-import com.misatia.scommon.ui.TmpApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,21 +24,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J9: the theater's categories and a category's page of dramas, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TmpApp::class)
 class TheaterTest {
 
     @Before
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy.logout() // signed out, whatever ran before
-        DJXSdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5678586.json", DJXSdkConfig.Builder().build())
-        DJXSdk.start(DramaFetcher::logInitResult)
+        App.initSdks()   // as after the first agreement: the ad SDK, then the drama SDK
     }
 
     @After
@@ -71,12 +66,17 @@ class TheaterTest {
         assertTrue(first.containsAll(listOf("女频", "男频", "甜宠", "家庭", "逆袭", "No more data")))
         assertFalse("归途" in first)
 
+        // the search bar opens search
+        root.findViewById<View>(R.id.tv_search).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
         // another sub-category's tab shows its dramas
         shown(root).first { it is TextView && it.text == "家庭" }.performClick()
         settle(root) { "归途" in it && "晚风知我意" !in it }
 
         // a tap on a drama fetches it and opens the detail screen (signed out: at episode 1)
         val grid = shown(root).first { it is RecyclerView && it.id == R.id.rv } as RecyclerView
+        ClickThrottle.lastClickTime = 0
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         repeat(300) {
             if (shadowOf(activity).peekNextStartedActivity() != null) return@repeat
