@@ -14,6 +14,7 @@ import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.fragment.HomeFragment
 import com.alvevel.usercommon.vm.LoginVm
 import com.alvevel.usercommon.vm.TheaterVm
+import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
@@ -39,6 +40,7 @@ class PlayLetTest {
         // the SDKs start as they do once the first agreement is accepted
         App.initSdks()
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
+        PlaybackPolicy.logout()
         await { DramaFetcher.initSuccess }
     }
 
