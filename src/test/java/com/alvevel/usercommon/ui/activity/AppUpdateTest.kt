@@ -16,6 +16,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.NotificationHelper
+import android.app.Activity
+import org.robolectric.android.controller.ActivityController
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -44,8 +46,17 @@ class AppUpdateTest {
         AppState.pageLiveData = MutableLiveData()
     }
 
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Starts a screen as the app does; each is destroyed after the test, so it leaves the event bus. */
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { started += it }.get()
+
     @After
-    fun tearDown() = BackendServer.stop()
+    fun tearDown() {
+        started.forEach { it.destroy() }
+        BackendServer.stop()
+    }
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -76,7 +87,7 @@ class AppUpdateTest {
 
     @Test
     fun mainScreenPromptsThenDownloadsFromTheStandInAndHandsThatFileToTheInstaller() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         val decor = main.window.decorView
         waitFor { decor.findViewById<View>(R.id.btn_download) != null }
         val base = System.getProperty(RetrofitHolder.BASE_URL_KEY)

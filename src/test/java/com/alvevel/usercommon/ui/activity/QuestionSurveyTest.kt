@@ -11,6 +11,9 @@ import com.alvevel.usercommon.vm.LoginVm
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.android.controller.ActivityController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +28,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class QuestionSurveyTest {
 
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Starts a screen as the app does; each is destroyed after the test, so it leaves the event bus. */
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { started += it }.get()
+
     @After
     fun tearDown() {
+        started.forEach { it.destroy() }
         PlaybackPolicy.logout()
         BackendServer.stop()
     }
@@ -65,7 +75,7 @@ class QuestionSurveyTest {
         login.login("13800000009", BackendServer.log().last { it.startsWith("SMS") }.substringAfter("code ").take(6))
         waitFor { login.loginSuccess.value != null }
 
-        val page = Robolectric.buildActivity(QuestionSurveyActivity::class.java).setup().get()
+        val page = start(QuestionSurveyActivity::class.java)
         val rv = page.findViewById<RecyclerView>(R.id.rv)
         waitFor { page.surveyFlag && page.surveyAdapter.data.size == 3 }
         fun answer(question: Int) {

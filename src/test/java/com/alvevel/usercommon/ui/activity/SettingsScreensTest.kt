@@ -16,6 +16,8 @@ import com.tuo.customview.VerificationCodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.content.Intent
+import org.robolectric.android.controller.ActivityController
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +32,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** Starts a screen as the app does; each is destroyed after the test, so it leaves the event bus. */
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { started += it }.get()
+
     /** Leaves the stored settings as a fresh install has them. */
     @After
     fun restore() {
+        started.forEach { it.destroy() }
         SpHelper.putBoolean("enable_traffic_watch", true)
         SpHelper.putBoolean("open_teen_mode", false)
     }
@@ -75,7 +84,7 @@ class SettingsScreensTest {
     fun settingsSwitchPersistsAndClearingEmptiesTheCache() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "cached.bin").writeBytes(ByteArray(2048))
-        val first = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val first = start(SettingActivity::class.java)
         val size = first.findViewById<TextView>(R.id.tv_cache_size)
         waitFor { size.text.isNotEmpty() }
         assertTrue(size.text.toString(), size.text.endsWith("KB"))
@@ -89,16 +98,16 @@ class SettingsScreensTest {
         waitFor { size.text.toString() == "0B" }
         assertFalse(File(app.cacheDir, "cached.bin").exists())
 
-        val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val again = start(SettingActivity::class.java)
         assertFalse(again.findViewById<SwitchCompat>(R.id.switch_enable_traffic).isChecked)
     }
 
     @Test
     fun teenModeTurnsOnWithTwoMatchingPasswordsAndOffOnlyWithTheRightOne() {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val settings = start(SettingActivity::class.java)
         tap(settings.findViewById(R.id.ll_turn_on_teen_mode))
         tap(settings.window.decorView.findViewById(R.id.tv_open_teen_mode))
-        val on = Robolectric.buildActivity(TeenModePwdActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val on = start(TeenModePwdActivity::class.java, shadowOf(settings).nextStartedActivity)
         assertEquals("请设置青少年模式密码", on.findViewById<TextView>(R.id.tv_desc).text.toString())
         type(on, "1234")
         assertEquals("请确认密码", on.findViewById<TextView>(R.id.tv_input_pwd).text.toString())
@@ -110,12 +119,12 @@ class SettingsScreensTest {
         assertTrue(PrivacyController().isTeenagerMode)
 
         // with teen mode on, the dialog's one button leads to turning it off
-        val back = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val back = start(SettingActivity::class.java)
         tap(back.findViewById(R.id.ll_turn_on_teen_mode))
         val know = back.window.decorView.findViewById<TextView>(R.id.btn_know)
         assertEquals("关闭青少年模式", know.text.toString())
         tap(know)
-        val off = Robolectric.buildActivity(TeenModePwdActivity::class.java, shadowOf(back).nextStartedActivity).setup().get()
+        val off = start(TeenModePwdActivity::class.java, shadowOf(back).nextStartedActivity)
         type(off, "9999")
         assertEquals("密码错误", toast())
         assertFalse(off.isFinishing)
@@ -127,12 +136,12 @@ class SettingsScreensTest {
 
     @Test
     fun aboutUsFilingRowOpensFilingPageWhichOpensTheFilingSite() {
-        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val about = start(AboutUsActivity::class.java)
         tap(about.findViewById(R.id.ll_filing_infomation))
         val intent = shadowOf(about).nextStartedActivity
         assertEquals(FilingInformationActivity::class.java.name, intent.component?.className)
 
-        val filing = Robolectric.buildActivity(FilingInformationActivity::class.java, intent).setup().get()
+        val filing = start(FilingInformationActivity::class.java, intent)
         tap(filing.findViewById(R.id.tv_filing_query))
         val web = shadowOf(filing).nextStartedActivity
         assertEquals(H5Activity::class.java.name, web.component?.className)
@@ -141,7 +150,7 @@ class SettingsScreensTest {
 
     @Test
     fun customerServiceBackCloses() {
-        val page = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
+        val page = start(CustomerServiceActivity::class.java)
         page.findViewById<View>(R.id.view_title).findViewById<View>(com.misatia.scommon.R.id.iv_back).performClick()
         assertTrue(page.isFinishing)
     }
