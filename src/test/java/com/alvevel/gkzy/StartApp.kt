@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -91,7 +92,7 @@ class StartApp {
             return
         }
         val root = top().window.decorView
-        views(root).filterIsInstance<TextView>().filter { it.isShown }.forEach { tv ->
+        views(root).filterIsInstance<TextView>().filter { onScreen(it) }.forEach { tv ->
             val text = tv.text
             if (text.toString() == target) return run { tv.performClick() }
             val at = text.toString().indexOf(target)
@@ -107,6 +108,9 @@ class StartApp {
         if (id == 0) return null
         return views(top().window.decorView).lastOrNull { it.id == id && it.isShown }
     }
+
+    /** Shown and inside the window (a pager's other pages are not). */
+    private fun onScreen(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
     private fun editIn(view: View?): EditText? = view?.let { views(it).filterIsInstance<EditText>().firstOrNull() }
 
@@ -157,7 +161,7 @@ class StartApp {
         val activity = top()
         println(activity.javaClass.name)
         val root = activity.window.decorView
-        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+        views(root).filterIsInstance<TextView>().filter { onScreen(it) && it.text.isNotBlank() }
             .forEach { println(it.text.toString().replace('\n', ' ')) }
         val toast = ShadowToast.getTextOfLatestToast()
         if (toast != null && toast !== lastToast) println("toast: $toast")
