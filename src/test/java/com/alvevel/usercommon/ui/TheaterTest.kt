@@ -13,7 +13,6 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.alvevel.usercommon.ui.fragment.TheaterFragment
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import org.junit.After
@@ -36,7 +35,6 @@ class TheaterTest {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy.logout() // signed out, whatever ran before
         App.initSdks()   // as after the first agreement: the ad SDK, then the drama SDK
-        PlaybackPolicy.logout()
     }
 
     @After
