@@ -42,7 +42,6 @@ class PlayLetTest {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         PlaybackPolicy.logout()
         await { DramaFetcher.initSuccess }
-        PlaybackPolicy.logout()
     }
 
     private fun login() {
