@@ -34,7 +34,6 @@ class TheaterTest {
     @Before
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy.logout() // signed out, whatever ran before
         App.initSdks()   // as after the first agreement: the ad SDK, then the drama SDK
         PlaybackPolicy.logout()
     }
