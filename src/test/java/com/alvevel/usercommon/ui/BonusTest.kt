@@ -59,6 +59,8 @@ class BonusTest {
     fun tearDown() {
         TimeZone.setDefault(zone)
         started.forEach { it.destroy() } // their screens leave the event bus
+        PlaybackPolicy.logout() // the stored login and the click throttle outlive the test
+        ClickThrottle.lastClickTime = 0
         BackendServer.stop()
     }
 
