@@ -29,6 +29,7 @@ import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +52,8 @@ class BonusTest {
 
     @Before
     fun setUp() {
+        // A fresh event bus: screens other tests left open must not answer this test's events.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         PlaybackPolicy.logout()
     }
