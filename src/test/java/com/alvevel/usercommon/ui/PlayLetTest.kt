@@ -56,6 +56,7 @@ class PlayLetTest {
     @After
     fun tearDown() {
         WatchTimeManager.setWatching(false)
+        PlaybackPolicy.logout()
         BackendServer.stop()
     }
 
