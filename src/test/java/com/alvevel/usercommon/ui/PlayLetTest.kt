@@ -19,7 +19,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
 import com.bytedance.sdk.djx.model.DJXDrama
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +42,6 @@ class PlayLetTest {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         PlaybackPolicy.logout()
         await { DramaFetcher.initSuccess }
-        PlaybackPolicy.logout()
     }
 
     private fun login() {
