@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * The callback is whatever adapter.d returns for this holder's itemViewType, and it is fetched
+ * The callback is whatever adapter.getItemBinder returns for this holder's itemViewType, and it is fetched
  * again on every click.
  */
 class ItemChildClickListener(
@@ -16,12 +16,12 @@ class ItemChildClickListener(
 
     override fun onClick(view: View) {
         val position = viewHolder.adapterPosition
-        // An invalid position returns before adapter.d is called.
+        // An invalid position returns before adapter.getItemBinder is called.
         if (position == RecyclerView.NO_POSITION) return
         val viewType = viewHolder.itemViewType
-        val mItemChildClickListener = adapter.d(viewType)
-        // The item is looked up but not handed to the callback.
+        val mItemChildClickListener = adapter.getItemBinder(viewType)
+        // The item is handed to the callback with its position.
         adapter.data[position]
-        mItemChildClickListener.onItemChildClick(viewHolder, view)
+        mItemChildClickListener.onChildClick(viewHolder, view, adapter.data[position], position)
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * The callback comes from adapter.d for this holder's itemViewType. Its result decides whether the
+ * The callback comes from adapter.getItemBinder for this holder's itemViewType. Its result decides whether the
  * long press is consumed.
  */
 class ItemChildLongClickListener(
@@ -16,12 +16,12 @@ class ItemChildLongClickListener(
 
     override fun onLongClick(view: View): Boolean {
         val position = viewHolder.adapterPosition
-        // An invalid position returns false before adapter.d is called.
+        // An invalid position returns false before adapter.getItemBinder is called.
         if (position == RecyclerView.NO_POSITION) return false
         val viewType = viewHolder.itemViewType
-        val mItemChildLongClickListener = adapter.d(viewType)
-        // The item is looked up but not handed to the callback.
+        val mItemChildLongClickListener = adapter.getItemBinder(viewType)
+        // The item is handed to the callback with its position.
         adapter.data[position]
-        return mItemChildLongClickListener.onItemChildLongClick(viewHolder, view)
+        return mItemChildLongClickListener.onChildLongClick(viewHolder, view, adapter.data[position], position)
     }
 }

@@ -2,12 +2,12 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adapterlistener
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.adaptercallback.ItemClickCallback
+import com.chad.library.adapter.base.binder.BaseItemBinder as ItemClickCallback
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * Forwards a tap on a whole item to the callback with the holder and the tapped view.
+ * Forwards a tap on a whole item to the callback with the holder and the tapped view, the item and its position.
  */
 class ItemClickListener(
     val adapter: BaseBinderAdapter,
@@ -20,8 +20,8 @@ class ItemClickListener(
         // NO_POSITION (-1) means the holder has no valid position right now, so the click is
         // ignored.
         if (position == RecyclerView.NO_POSITION) return
-        // The item is looked up but not handed to the callback.
+        // The item is handed to the callback with its position.
         adapter.data[position]
-        listener.onItemClick(viewHolder, view)
+        listener.onClick(viewHolder, view, adapter.data[position], position)
     }
 }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adapterlistener
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.adaptercallback.ItemClickCallback
+import com.chad.library.adapter.base.binder.BaseItemBinder as ItemClickCallback
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -20,8 +20,8 @@ class ItemLongClickListener(
         val position = viewHolder.adapterPosition
         // With no valid position, returning false leaves the long press unconsumed.
         if (position == RecyclerView.NO_POSITION) return false
-        // The item is looked up but not handed to the callback.
+        // The item is handed to the callback with its position.
         adapter.data[position]
-        return listener.onItemLongClick(viewHolder, view)
+        return listener.onLongClick(viewHolder, view, adapter.data[position], position)
     }
 }

@@ -80,7 +80,7 @@ public final class AppLogManager {
                     initConfig.setGaidEnabled(iCommonPrivacyController.isCanUseGAID());
                     initConfig.setOperatorInfoEnabled(iCommonPrivacyController.isCanUseOperatorInfo());
                 } catch (Throwable th) {
-                    LGBase.e("BaseAppLogManage", ViewUtils.newBuilder("Please use the recommended AppLog version: 6.15.2+, ex =").append(th.getMessage()).toString());
+                    LGBase.e("BaseAppLogManage", ViewUtils.INSTANCE.newBuilder("Please use the recommended AppLog version: 6.15.2+, ex =").append(th.getMessage()).toString());
                 }
                 appLogInstance.init(context, initConfig);
                 AppLogDidUtils instance = AppLogDidUtils.getInstance(tokenApiConfig.devInfoAppid);

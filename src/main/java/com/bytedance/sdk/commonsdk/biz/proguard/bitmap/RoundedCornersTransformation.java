@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.SdkUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.hash.HashUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.key.ByteCharsets;
-import com.bytedance.sdk.commonsdk.biz.proguard.pool.RequestContext;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -16,8 +18,8 @@ import java.security.MessageDigest;
  * Bitmap transform that rounds corners by a fixed radius. Two instances with the same radius are
  * equal and write the same digest, so cached results can be shared between them.
  */
-public final class RoundedCornersTransformation extends BaseBitmapTransform {
-   public static final byte[] keyBytes = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(ByteCharsets.CHARSET);
+public final class RoundedCornersTransformation extends BitmapTransformation {
+   public static final byte[] keyBytes = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(Key.CHARSET);
    public final int radius;
 
    public RoundedCornersTransformation(int roundingRadius) {
@@ -30,7 +32,7 @@ public final class RoundedCornersTransformation extends BaseBitmapTransform {
 
       // A zero or negative radius fails this argument check rather than producing a transform that
       // does nothing.
-      SdkUtils.checkArgument(positive, "roundingRadius must be greater than 0.");
+      Preconditions.checkArgument(positive, "roundingRadius must be greater than 0.");
       this.radius = roundingRadius;
    }
 
@@ -51,11 +53,11 @@ public final class RoundedCornersTransformation extends BaseBitmapTransform {
     */
    @Override
    public int hashCode() {
-      return HashUtils.hashOf(this.radius) * 31 - 569625254;
+      return Util.hashCode(this.radius) * 31 - 569625254;
    }
 
    @Override
-   public void updateDigest(@NonNull MessageDigest digest) {
+   public void updateDiskCacheKey(@NonNull MessageDigest digest) {
       digest.update(keyBytes);
       // Writes the radius as four big-endian bytes, for example 8 becomes 00 00 00 08, so each
       // radius gives a different cache key.
@@ -63,8 +65,8 @@ public final class RoundedCornersTransformation extends BaseBitmapTransform {
    }
 
    @Override
-   public Bitmap transform(@NonNull RequestContext pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+   public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
       // outWidth and outHeight are ignored, and only the radius affects the result.
-      return BitmapTransforms.roundedCorners(pool, toTransform, this.radius);
+      return TransformationUtils.roundedCorners(pool, toTransform, this.radius);
    }
 }

@@ -19,7 +19,7 @@ public final class Preconditions {
         // required but it was 0".
         if (value <= 0) {
             throw new IllegalArgumentException(
-                    ViewUtils.concatStringInt(errorParam,
+                    ViewUtils.INSTANCE.concatStringInt(errorParam,
                             " > 0 required but it was ", value)
             );
         } else {

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.event
 import android.content.ContentValues
 import android.database.Cursor
 import android.os.SystemClock
-import com.bytedance.sdk.commonsdk.biz.proguard.common.Logger
+import com.bytedance.sdk.commonsdk.biz.proguard.log.Logger
 import java.security.SecureRandom
 import java.util.concurrent.atomic.AtomicLong
 import org.json.JSONObject

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.os.Build
 import com.bytedance.sdk.commonsdk.biz.proguard.request.JsonRequestBody
-import com.bytedance.sdk.commonsdk.biz.proguard.common.Logger
+import com.bytedance.sdk.commonsdk.biz.proguard.log.Logger
 import com.bytedance.sdk.commonsdk.biz.proguard.common.TaskExecutor
 import com.bytedance.sdk.commonsdk.biz.proguard.network.NetworkClient
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SdkUtils

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.event
 
 import android.content.Context
 import android.text.TextUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.tools.Logger
+import com.bytedance.sdk.commonsdk.biz.proguard.log.Logger
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SdkUtils
 import org.json.JSONObject
 

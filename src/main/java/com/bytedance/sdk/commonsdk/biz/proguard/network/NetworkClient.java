@@ -7,7 +7,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.Interceptor2;
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.InterceptorChain;
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.InterceptorException;
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.NetworkInterceptor;
-import com.bytedance.sdk.commonsdk.biz.proguard.logging.Logger;
+import com.bytedance.sdk.commonsdk.biz.proguard.log.Logger;
 import com.bytedance.sdk.open.aweme.core.net.OpenHostRequest;
 import com.bytedance.sdk.open.aweme.core.net.OpenHostResponse;
 import com.bytedance.sdk.open.aweme.core.net.OpenNetHeaders;

@@ -51,26 +51,26 @@ public class ShareDispatcher {
                      return "";
                   }
 
-                  builder = ViewUtils.newBuilder("com.ss.android.ugc.aweme");
+                  builder = ViewUtils.INSTANCE.newBuilder("com.ss.android.ugc.aweme");
                   builder.append(abilityActivity);
                   return builder.toString();
                } else {
-                  builder = ViewUtils.newBuilder("com.ss.android.ugc.aweme");
+                  builder = ViewUtils.INSTANCE.newBuilder("com.ss.android.ugc.aweme");
                   builder.append(cameraActivity);
                   return builder.toString();
                }
             } else {
-               builder = ViewUtils.newBuilder("com.ss.android.ugc.aweme");
+               builder = ViewUtils.INSTANCE.newBuilder("com.ss.android.ugc.aweme");
                builder.append(contactsActivity);
                return builder.toString();
             }
          } else {
-            builder = ViewUtils.newBuilder("com.ss.android.ugc.aweme");
+            builder = ViewUtils.INSTANCE.newBuilder("com.ss.android.ugc.aweme");
             builder.append(shareActivity);
             return builder.toString();
          }
       } else {
-         builder = ViewUtils.newBuilder("com.ss.android.ugc.aweme");
+         builder = ViewUtils.INSTANCE.newBuilder("com.ss.android.ugc.aweme");
          builder.append(authorizedActivity);
          return builder.toString();
       }

@@ -1,7 +1,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.random
 
 import com.bytedance.sdk.commonsdk.biz.proguard.platform.RandomImplementations
-import com.bytedance.sdk.commonsdk.biz.proguard.runtime.RuntimeUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.runtime.emptyRangeMessage
+import com.bytedance.sdk.commonsdk.biz.proguard.runtime.floorLog2
 import java.io.Serializable
 
 /**
@@ -30,7 +31,7 @@ public abstract class RandomSource {
     public abstract fun nextLong(): Long
 
     public open fun nextIntInRange(from: Int, until: Int): Int {
-        if (until <= from) throw IllegalArgumentException(RuntimeUtils.emptyRangeMessage(from, until))
+        if (until <= from) throw IllegalArgumentException(emptyRangeMessage(from, until))
         val n = until - from
         // Range size fits in 32 bits. Here until - from overflowed to Int.MIN_VALUE only when the
         // size is exactly 2^31.
@@ -38,7 +39,7 @@ public abstract class RandomSource {
             // Power-of-two size: raw bits are already uniform. For example n = 8 takes 3 bits,
             // giving 0..7.
             if (n and -n == n) {
-                val bitCount = RuntimeUtils.floorLog2(n)
+                val bitCount = floorLog2(n)
                 val bits = nextBits(bitCount)
                 return from + bits
             } else {
@@ -65,7 +66,7 @@ public abstract class RandomSource {
     }
 
     public open fun nextLongInRange(from: Long, until: Long): Long {
-        if (until <= from) throw IllegalArgumentException(RuntimeUtils.emptyRangeMessage(from, until))
+        if (until <= from) throw IllegalArgumentException(emptyRangeMessage(from, until))
         val n = until - from
         if (n > 0) {
             // Power-of-two size has a single bit set, either in the low or the high 32-bit half.
@@ -76,7 +77,7 @@ public abstract class RandomSource {
                 // Size below 2^32: draw that many bits, masked so they are read as unsigned. For
                 // example n = 16 takes 4 bits.
                 if (nLow != 0) {
-                    val offset = nextBits(RuntimeUtils.floorLog2(nLow)).toLong() and 0xffffffffL
+                    val offset = nextBits(floorLog2(nLow)).toLong() and 0xffffffffL
                     return from + offset
                 } else if (nHigh == 1) {
                     val offset = nextInt().toLong() and 0xffffffffL
@@ -84,7 +85,7 @@ public abstract class RandomSource {
                 } else {
                     // Size 2^(32+k): k random bits above 32 random low bits. For example n = 2^40
                     // gives nHigh = 256, so 8 high bits.
-                    val bitCount = RuntimeUtils.floorLog2(nHigh)
+                    val bitCount = floorLog2(nHigh)
                     val hiBits = nextBits(bitCount).toLong() shl Int.SIZE_BITS
                     val lowBits = nextInt().toLong() and 0xffffffffL
                     return from + (hiBits + lowBits)

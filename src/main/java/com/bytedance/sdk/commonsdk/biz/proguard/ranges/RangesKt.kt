@@ -1,7 +1,10 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ranges
 
+import kotlin.ranges.ClosedFloatingPointRange as FloatingRange
+import kotlin.ranges.rangeTo as closedRangeTo
+
 public operator fun <T : Comparable<T>> T.rangeTo(that: T): ClosedRange<T> {
-    return ComparableRange(this, that)
+    return this.closedRangeTo(that)
 }
 
 /**
@@ -17,13 +20,13 @@ public fun checkStepIsPositive(isPositive: Boolean, step: Number) {
  * Creates a range from this [Double] value to the specified [that] value.
  */
 public operator fun Double.rangeTo(that: Double): FloatingRange<Double> =
-        ClosedDoubleRange(this, that)
+        this.closedRangeTo(that)
 
 /**
  * Creates a range from this [Float] value to the specified [that] value.
  */
 public operator fun Float.rangeTo(that: Float): FloatingRange<Float> =
-        ClosedFloatRange(this, that)
+        this.closedRangeTo(that)
 
 /**
  * A null value is never contained. A non-null value goes to the range's own contains check.

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.reflect
 
-import com.bytedance.sdk.commonsdk.biz.proguard.m8.n
+import kotlin.jvm.functions.Function3 as n
 import kotlin.reflect.KMutableProperty
 
 /**

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.reflect
 
-import com.bytedance.sdk.commonsdk.biz.proguard.a8.a
+import kotlin.Function as a
 import kotlin.reflect.KCallable
 
 /**

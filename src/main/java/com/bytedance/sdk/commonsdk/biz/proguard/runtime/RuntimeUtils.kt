@@ -10,28 +10,17 @@ import android.util.Log
 import android.widget.Toast
 import androidx.annotation.Nullable
 import com.bytedance.sdk.commonsdk.biz.proguard.b8.m
-import com.bytedance.sdk.commonsdk.biz.proguard.b8.t
 import com.bytedance.sdk.commonsdk.biz.proguard.f.p
-import com.bytedance.sdk.commonsdk.biz.proguard.f.s
-import com.bytedance.sdk.commonsdk.biz.proguard.f8.b
-import com.bytedance.sdk.commonsdk.biz.proguard.k8.j
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import com.bytedance.sdk.commonsdk.biz.proguard.n7.c
 import com.bytedance.sdk.commonsdk.biz.proguard.q7.d
-import com.bytedance.sdk.commonsdk.biz.proguard.ranges.g
-import com.bytedance.sdk.commonsdk.biz.proguard.t8.e
-import com.bytedance.sdk.commonsdk.biz.proguard.t8.f
-import com.bytedance.sdk.commonsdk.biz.proguard.t8.i
-import com.bytedance.sdk.commonsdk.biz.proguard.t8.k
+import kotlin.ranges.ClosedRange as g
+import kotlin.sequences.Sequence as e
 import com.bytedance.sdk.commonsdk.biz.proguard.v7.n
 import com.bytedance.sdk.commonsdk.biz.proguard.v8.c0
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.e0
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.h
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.h0
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.i0
 import com.bytedance.sdk.commonsdk.biz.proguard.v8.i1
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.j0
 import com.bytedance.sdk.commonsdk.biz.proguard.v8.q
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.y
 import com.bytedance.sdk.openadsdk.api.plugin.j_2
 import com.bytedance.sdk.openadsdk.dy.l
 import com.pandora.common.env.Env
@@ -130,7 +119,7 @@ fun <T> sequenceToList(sequence: e<T>): List<T> {
 
 fun <T> wrapFailure(result: Result<T>): Any? {
     val exception = result.exceptionOrNull()
-    return if (exception != null) q(exception, false, 2) else result.getOrNull()
+    return if (exception != null) q(exception, false) else result.getOrNull()
 }
 
 fun hasMainLooper(): Boolean {
@@ -394,7 +383,7 @@ fun checkRadix(radix: Int): Int {
     if (2 <= radix && radix < 37) {
         return radix
     }
-    throw IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.z.a.d("radix ", radix, " was not in valid range ").append(IntRange(2, 36)).toString())
+    throw IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.ui.ViewUtils.newBuilderIntString("radix ", radix, " was not in valid range ").append(IntRange(2, 36)).toString())
 }
 
 fun <E> setNullAt(array: Array<E?>, index: Int) {
@@ -456,7 +445,7 @@ fun copyAssetDir(mContext: Context, fromAssetPath: String?, toPath: String?): Bo
 
 fun getLongProperty(propertyName: String, defaultValue: Long, minValue: Long, maxValue: Long): Long {
     var value = defaultValue
-    val property = s.a(propertyName)
+    val property = System.getProperty(propertyName)
     if (property != null) {
         value = property.toLongOrNull()
             ?: throw IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + property + "'")
@@ -654,7 +643,7 @@ fun parseCentralMap(buffer: ByteBuffer): LinkedHashMap<Int, ByteBuffer> {
 
 
 fun checkSizeAndStep(size: Int, step: Int) {
-    require(!(size <= 0 || step <= 0)) { if (size != step) "Both size $size and step $step must be greater than zero." else com.bytedance.sdk.commonsdk.biz.proguard.z.a.b("size ", size, " must be greater than zero.") }
+    require(!(size <= 0 || step <= 0)) { if (size != step) "Both size $size and step $step must be greater than zero." else com.bytedance.sdk.commonsdk.biz.proguard.ui.ViewUtils.joinIntString("size ", size, " must be greater than zero.") }
 }
 
 
@@ -675,7 +664,7 @@ fun floorModLong(dividend: Long, divisor: Long): Long {
 
 
 fun coroutineToString(continuation: Continuation<*>): String {
-    if (continuation is i0) {
+    if (continuation.javaClass.name == "kotlinx.coroutines.internal.DispatchedContinuation") {
         return continuation.toString()
     }
     val description = runCatching { "$continuation@" + identityHexString(continuation) }
@@ -724,17 +713,15 @@ fun getProgressionLastElement(start: Int, end: Int, step: Int): Int {
 
 fun <T> iterator(iterator: Iterator<T>, size: Int, step: Int, partialWindows: Boolean, reuseBuffer: Boolean): Iterator<List<T>> {
 
-    if (!iterator.hasNext()) return t.INSTANCE
+    if (!iterator.hasNext()) return emptyList<List<T>>().iterator()
 
     // iterator 是当前的原始迭代器
     // size 是滑窗的大小，也就是每组的元素数量
     // step 是滑动步长
     // partialWindows 是是否允许最后一个滑窗元素不足 size 时仍然输出
     // reuseBuffer 是是否复用内部 buffer（减少对象创建，提升性能）
-    val block = com.bytedance.sdk.commonsdk.biz.proguard.b8.q0(size, step, iterator, reuseBuffer, partialWindows, null)
-    val windows = f<List<T>>()
-    windows.d = b.createCoroutineUnintercepted(block, windows, windows)
-    return windows
+    // The windows come from the stdlib's windowed, which builds a new list for each window.
+    return iterator.asSequence().windowed(size, step, partialWindows).iterator()
 }
 
 fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
@@ -751,10 +738,10 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             addSuppressedException(wrapped, error)
             error = wrapped
         }
-        y.a(context, error)
+        Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, error) }
         return
     }
-    y.a(context, error)
+    Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, error) }
 }
 
 fun <T : Comparable<T>> rangeContains(range: g<T>, value: T): Boolean {
@@ -763,8 +750,9 @@ fun <T : Comparable<T>> rangeContains(range: g<T>, value: T): Boolean {
 
 fun <R, T> startCoroutineSafe(function: (R, Continuation<T>) -> Any?, receiver: R, continuation: Continuation<T>) {
     try {
-        val intercepted = b.intercepted(b.createCoroutineUnintercepted(function, receiver, continuation))
-        j0.a(intercepted, Result.success(Unit))
+        @Suppress("UNCHECKED_CAST")
+        val intercepted = (function as suspend R.() -> T).createCoroutineUnintercepted(receiver, continuation).intercepted()
+        intercepted.resumeWith(Result.success(Unit))
     } catch (th: Throwable) {
         continuation.resumeWith(Result.failure(th))
     }
@@ -793,20 +781,16 @@ fun <T> intersectIterables(iterable: Iterable<T>, source: Iterable<T>): Collecti
  * Creates a sequence that returns all elements from this [Iterator].
  */
 fun <T> iteratorToSequence(iterator: Iterator<T>): e<T> {
-    val sequence: e<T> = i(iterator)
-    return if (sequence !is com.bytedance.sdk.commonsdk.biz.proguard.t8.a<*>) {
-        com.bytedance.sdk.commonsdk.biz.proguard.t8.a(sequence)
-    } else {
-        sequence
-    }
+    val sequence: e<T> = iterator.asSequence()
+    return sequence
 }
 
 /**
  * Returns this context combined with [context]; an empty [context] leaves it unchanged.
  */
 fun CoroutineContext.plusContext(context: CoroutineContext): CoroutineContext =
-    if (context !== com.bytedance.sdk.commonsdk.biz.proguard.e8.f.INSTANCE) {
-        context.fold(this, com.bytedance.sdk.commonsdk.biz.proguard.e8.e.INSTANCE)
+    if (context !== kotlin.coroutines.EmptyCoroutineContext) {
+        this.plus(context)
     } else {
         this
     }
@@ -824,8 +808,8 @@ fun startCoroutineCancellable(
         completion2: Continuation<*>
 ) {
     try {
-        val intercepted = b.intercepted(completion)
-        j0.a(intercepted, Result.success(Unit))
+        val intercepted = completion.intercepted()
+        intercepted.resumeWith(Result.success(Unit))
     } catch (th: Throwable) {
         completion2.resumeWith(Result.failure(th))
     }
@@ -895,7 +879,7 @@ fun ensureActive(context: CoroutineContext) {
  */
 fun addSuppressedException(e2: Throwable, exception: Throwable) {
     if (e2 !== exception) {
-        com.bytedance.sdk.commonsdk.biz.proguard.h8.a.IMPLEMENTATIONS.addSuppressed(e2, exception)
+        e2.addSuppressed(exception)
     }
 }
 
@@ -908,7 +892,7 @@ fun <T> arrayToCollection(
     return if (m.brittleContainsOptimizationEnabled) {
         HashSet<T>(array.size).apply { copyToCollection(array, this) }
     } else {
-        com.bytedance.sdk.commonsdk.biz.proguard.b8.i.a(array)
+        array.asList()
     }
 }
 
@@ -921,14 +905,7 @@ suspend fun delayCoroutine(timeMills: Long) {
     if (timeMills <= 0L) {
         return
     }
-    return suspendCoroutineUninterceptedOrReturn { cont: Continuation<Unit> ->
-        val cancellable = h(b.intercepted(cont), 1)
-        cancellable.f()
-        val element = cancellable.context[com.bytedance.sdk.commonsdk.biz.proguard.e8.d.Key]
-        val delay = element as? h0
-        (delay ?: e0.a).a(timeMills, cancellable)
-        cancellable.d()
-    }
+    return kotlinx.coroutines.delay(timeMills)
 }
 
 /**
@@ -957,7 +934,7 @@ fun <T, R> startUndispatchedOrReturn(coroutine: p<T>, receiver: R, block: (R, Co
     val state: Any? = try {
         block(receiver, coroutine)
     } catch (th: Throwable) {
-        q(th, false, 2)
+        q(th, false)
     }
     if (state === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
@@ -999,7 +976,7 @@ fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
 
 // 将 KClass 对应的基本类型转换为其包装类
 fun <T : Any> toObjectClass(kClass: KClass<T>): Class<T> {
-    val jClass = (kClass as com.bytedance.sdk.commonsdk.biz.proguard.n8.b).b()
+    val jClass = kClass.java
 
     if (!jClass.isPrimitive) {
         @Suppress("UNCHECKED_CAST")
@@ -1066,12 +1043,8 @@ fun <T> sequenceToCollection(
  * Returns a sequence of all lines in this reader; it can be iterated only once.
  */
 fun lineSequence(reader: BufferedReader): e<String> {
-    val sequence: e<String> = j(reader)
-    return if (sequence !is com.bytedance.sdk.commonsdk.biz.proguard.t8.a<*>) {
-        com.bytedance.sdk.commonsdk.biz.proguard.t8.a(sequence)
-    } else {
-        sequence
-    }
+    val sequence: e<String> = reader.lineSequence()
+    return sequence
 }
 
 /**
@@ -1085,16 +1058,16 @@ fun <E> arrayOfNulls(size: Int): Array<E?> {
     return kotlin.arrayOfNulls<Any?>(size) as Array<E?>
 }
 
-fun nextIntInRange(random: com.bytedance.sdk.commonsdk.biz.proguard.p8.c, range: IntRange): Int {
+fun nextIntInRange(random: kotlin.random.Random, range: IntRange): Int {
     if (range.isEmpty()) {
         throw IllegalArgumentException("Cannot get random in empty range: $range")
     }
     return if (range.last < Int.MAX_VALUE) {
-        random.a(range.first, range.last + 1)
+        random.nextInt(range.first, range.last + 1)
     } else if (range.first > Int.MIN_VALUE) {
-        random.a(range.first - 1, range.last) + 1
+        random.nextInt(range.first - 1, range.last) + 1
     } else {
-        random.a()
+        random.nextInt()
     }
 }
 
@@ -1106,7 +1079,7 @@ fun invokeOnCompletionDefault(
     handler: (Throwable?) -> Unit,
     mask: Int,
     marker: Any?
-): com.bytedance.sdk.commonsdk.biz.proguard.v8.n0 {
+): kotlinx.coroutines.DisposableHandle {
     if (marker != null) {
         throw UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invokeOnCompletion")
     }
@@ -1118,24 +1091,24 @@ fun invokeOnCompletionDefault(
 }
 
 fun nextLongInRange(
-    random: com.bytedance.sdk.commonsdk.biz.proguard.p8.c,
-    range: com.bytedance.sdk.commonsdk.biz.proguard.r8.l
+    random: kotlin.random.Random,
+    range: LongRange
 ): Long {
     if (range.isEmpty()) {
         throw IllegalArgumentException("Cannot get random in empty range: $range")
     }
-    val last = range.b
+    val last = range.last
     return if (last < Long.MAX_VALUE) {
-        random.a(range.a_4, last + 1L)
+        random.nextLong(range.first, last + 1L)
     } else {
-        val first = range.a_4
-        if (first > Long.MIN_VALUE) random.a(first - 1L, last) + 1L else random.b()
+        val first = range.first
+        if (first > Long.MIN_VALUE) random.nextLong(first - 1L, last) + 1L else random.nextLong()
     }
 }
 
 fun reportUncaughtError(error: Throwable?) {
     val reported: Throwable = if (error == null) {
-        com.bytedance.sdk.commonsdk.biz.proguard.x7.e.a("onError called with a null Throwable.")
+        NullPointerException("onError called with a null Throwable.")
     } else if (!(error is com.bytedance.sdk.commonsdk.biz.proguard.p7.b
                 || error is IllegalStateException
                 || error is NullPointerException
@@ -1182,7 +1155,7 @@ fun <T, C : MutableCollection<in T>> sequenceToTarget(sequence: e<T>, destinatio
 }
 
 fun <T, R> mapSequence(sequence: e<T>, transform: (T) -> R): e<R> {
-    return k(sequence, transform)
+    return sequence.map(transform)
 }
 
 fun singleChar(chars: CharArray): Char {

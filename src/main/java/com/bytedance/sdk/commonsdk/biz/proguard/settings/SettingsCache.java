@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.settings;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.common.Logger;
+import com.bytedance.sdk.commonsdk.biz.proguard.log.Logger;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SdkUtils;
 import com.google.gson.Gson;
 

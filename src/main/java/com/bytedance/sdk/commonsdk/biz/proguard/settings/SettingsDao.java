@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.settings;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.common.Logger;
+import com.bytedance.sdk.commonsdk.biz.proguard.log.Logger;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SdkUtils;
 
 import java.io.File;

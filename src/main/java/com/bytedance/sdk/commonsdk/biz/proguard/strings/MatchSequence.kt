@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.strings
 
-import com.bytedance.sdk.commonsdk.biz.proguard.sequences.ItemSequence
+import kotlin.sequences.Sequence as ItemSequence
 
 import kotlin.ranges.IntRange
 

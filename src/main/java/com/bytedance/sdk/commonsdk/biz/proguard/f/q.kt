@@ -1,0 +1,15 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.f
+
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+
+/**
+ * Stack-trace recovery for coroutine failures (kotlinx keeps its own internal): appends the frames
+ * of the suspended callers to the exception's stack trace.
+ */
+object q {
+    fun <E : Throwable> a(exception: E, continuation: CoroutineStackFrame): E {
+        val frames = generateSequence(continuation) { it.callerFrame }.mapNotNull { it.getStackTraceElement() }.toList()
+        exception.stackTrace = exception.stackTrace + frames
+        return exception
+    }
+}
