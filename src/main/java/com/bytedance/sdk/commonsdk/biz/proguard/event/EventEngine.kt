@@ -111,7 +111,7 @@ class EventEngine(
                         var wt = w.nextRunTime
                         if (wt <= System.currentTimeMillis()) {
                             synchronized(w) {
-                                Logger.i("BaseOpenWorker", *arrayOf<Any>(w.getWorkerName() + " start"))
+                                Logger.i("BaseOpenWorker", *arrayOf<Any>(w.workerName + " start"))
                                 var b = false
                                 try {
                                     // A throw counts as a failure: b stays false and failCount
@@ -126,7 +126,7 @@ class EventEngine(
                                     } else {
                                         w.failCount++
                                     }
-                                    Logger.i("BaseOpenWorker", *arrayOf<Any>(w.getWorkerName() + " worked:" + b + " requestFrom:" + from
+                                    Logger.i("BaseOpenWorker", *arrayOf<Any>(w.workerName + " worked:" + b + " requestFrom:" + from
                                             ))
                                 }
                                 // Re-read because the run and its counters can move the next run
@@ -193,7 +193,7 @@ class EventEngine(
         }
         if (copy.size > 0) {
             val dbStore = dbStore
-            val dbHelper = dbStore.dbHelper
+            val dbHelper = dbStore.getDbHelper()
             val sqlDb = dbHelper.writableDatabase
             try {
                 for (data in copy) {
@@ -201,7 +201,7 @@ class EventEngine(
                     data.fillContentValues(cv)
                     // The row id is kept on the event; a negative value marks a failed insert, and
                     // that event is neither reported nor re-queued.
-                    data.rowId = sqlDb.insert(data.tableName, null, cv)
+                    data.rowId = sqlDb.insert(data.getTableName(), null, cv)
                     if (data.rowId < 0) {
                             Logger.w("OpenEventDBStore", "insert data failed")
                         continue

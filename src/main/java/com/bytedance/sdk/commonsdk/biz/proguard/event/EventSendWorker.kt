@@ -22,7 +22,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 	val pendingPackIds = ConcurrentHashMap<Long, Int>()
 	val sentPackIds = ConcurrentHashMap<Long, Int>()
 	val workerName = workerName
-	var initialEventId = engine.getConfig().initialEventId
+	var initialEventId = engine.config.initialEventId
 
 	/**
 	 * One run at a time per worker. Each loop pass either packs common_event rows into one stored
@@ -32,14 +32,14 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 	@Synchronized
 	override fun sendPendingPacks(from: String): Boolean {
 		Logger.info("SendWorker", "run from $from")
-		val store = engine.dbStore.value
-		val packLimit = engine.getConfig().packLimit
+		val store = engine.dbStore
+		val packLimit = engine.config.packLimit
 		// Highest row id of every event table when the run starts; only rows up to it get packed
 		val maxIds = HashMap<String, Long>()
 		var database: SQLiteDatabase? = null
 		try {
-			database = store.getOpenHelper().readableDatabase
-			for (event in store.baseEventList) {
+			database = store.getDbHelper().readableDatabase
+			for (event in store.priorityEvents) {
 				var cursor: Cursor? = null
 				try {
 					cursor = database.rawQuery("SELECT  MAX(_id) FROM " + event.getTableName(), null)
@@ -55,21 +55,21 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 		} catch (e: Throwable) {
 			Logger.error("OpenEventDBStore", "packData failed", e)
 		} finally {
-			store.closeDatabase(database)
+			store.endTransaction(database)
 		}
 		while (true) {
-			val queryAllEvent = HashMap<String, OpenEventDBStore.QueryResult>(store.baseEventList.size)
+			val queryAllEvent = HashMap<String, OpenEventDBStore.QueryEventResult>(store.priorityEvents.size)
 			var db: SQLiteDatabase? = null
 			try {
-				db = store.getOpenHelper().readableDatabase
+				db = store.getDbHelper().readableDatabase
 				var type = 0
 				var remaining = packLimit
 				// Fills up to packLimit rows across the tables in list order, so earlier tables
 				// are served first and later ones may get nothing.
-				while (remaining > 0 && type < store.baseEventList.size) {
-					val event = store.baseEventList[type]
+				while (remaining > 0 && type < store.priorityEvents.size) {
+					val event = store.priorityEvents[type]
 					val maxId = maxIds[event.getTableName()]
-					val result = store.queryEvents(
+					val result = store.queryEventByPriority(
 						db,
 						event,
 						packLimit,
@@ -77,15 +77,15 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 						if (maxId != null && maxId >= 0L) maxId else null
 					)
 					queryAllEvent[event.getTableName()] = result
-					remaining -= result.events.size
+					remaining -= result.eventList.size
 					type++
 				}
 			} catch (e: Throwable) {
 				Logger.error("OpenEventDBStore", "packData failed", e)
 			} finally {
-				store.closeDatabase(db)
+				store.endTransaction(db)
 			}
-			val hasEvents = queryAllEvent.isNotEmpty() && queryAllEvent.values.any { it.events.isNotEmpty() }
+			val hasEvents = queryAllEvent.isNotEmpty() && queryAllEvent.values.any { it.eventList.isNotEmpty() }
 			// Only the common_event result is turned into a pack. When it is absent the pass goes
 			// on to sending.
 			val commonEventQueryResult = if (hasEvents) queryAllEvent["common_event"] else null
@@ -93,16 +93,16 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 				val packEvent = PackEvent()
 				packEvent.localTimeMs = System.currentTimeMillis()
 				packEvent.appId = store.appId
-				packEvent.eventCount = commonEventQueryResult.events.size
+				packEvent.eventCount = commonEventQueryResult.eventList.size
 				packEvent.maxCommonEventId = commonEventQueryResult.maxId
-				packEvent.eventIds = JSONArray()
-				packEvent.uploadEvetData = JSONArray()
-				for (row in commonEventQueryResult.events) {
-					packEvent.eventIds?.put(row.eventId)
-					packEvent.uploadEvetData?.put(row.eventData)
+				packEvent.dataJson = JSONArray()
+				packEvent.uploadData = JSONArray()
+				for (row in commonEventQueryResult.eventList) {
+					packEvent.dataJson?.put(row.originJson.opt("_local_event_id"))
+					packEvent.uploadData?.put(row.uploadJson)
 				}
 				try {
-					val writableDatabase = store.getOpenHelper().writableDatabase
+					val writableDatabase = store.getDbHelper().writableDatabase
 					writableDatabase.beginTransaction()
 					val values = ContentValues()
 					packEvent.fillContentValues(values)
@@ -125,7 +125,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 				} catch (e: Throwable) {
 					Logger.error("OpenEventDBStore", "savePackAndDeleteEvent failed", e)
 				} finally {
-					store.closeDatabase(null)
+					store.endTransaction(null)
 				}
 			} else {
 				// Without a network the stored packs stay in open_pack_event and the run reports
@@ -134,12 +134,12 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 					Logger.info("SendWorker", "sendPackEvent network not available")
 					return false
 				} else {
-					val queryLimit = engine.getConfig().queryLimit
+					val queryLimit = engine.config.queryLimit
 					val packEvents = ArrayList<PackEvent>()
 					var packDatabase: SQLiteDatabase? = null
 					try {
-						packDatabase = store.getOpenHelper().readableDatabase
-						val cursor = packDatabase.rawQuery(store.buildQuerySql("open_pack_event", queryLimit), null)
+						packDatabase = store.getDbHelper().readableDatabase
+						val cursor = packDatabase.rawQuery(store.buildSelectLimitSql("open_pack_event", queryLimit), null)
 						cursor.use {
 							while (cursor.moveToNext()) {
 								val packEvent = PackEvent()
@@ -150,7 +150,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 					} catch (e: Throwable) {
 						Logger.error("OpenEventDBStore", "queryPackEventList failed", e)
 					} finally {
-						store.closeDatabase(packDatabase)
+						store.endTransaction(packDatabase)
 					}
 					// Returns false only when no packs are stored. Otherwise it returns true even
 					// if every pack already has an upload running.
@@ -193,7 +193,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 		override fun run() {
 			with(sendWorker) {
 				val callbackInfo = PackSendCallback(this@PackUploadTask)
-				val uploadEvents = packEvent.uploadEvetData
+				val uploadEvents = packEvent.uploadData
 				// An empty pack counts as a failed send with code -1, and no request is made.
 				if (uploadEvents == null || uploadEvents.length() == 0) {
 					callbackInfo.onSendFailed(-1, "uploadEvents is empty")
@@ -202,7 +202,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 					var response: OpenHostResponse? = null
 					try {
 						val json = JSONObject().apply {
-							val clientId = engine.openTracker.clientId.value
+							val clientId = engine.openTracker.clientId
 							if (clientId != null) {
 								put("user_unique_id", clientId)
 							}
@@ -210,7 +210,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 							put("os_version", Build.VERSION.RELEASE)
 							put("app_id", engine.openTracker.getAppId())
 							put("app_name", "")
-							put("events", packEvent.uploadEvetData)
+							put("events", packEvent.uploadData)
 						}
 						val hostRequest = OpenHostRequest.Builder(
 							"https://open.douyin.com/api/douyin/v1/client_event/upload_event/"

@@ -11,14 +11,14 @@ import org.json.JSONObject
  * Keeps events in one SQLite table per event type. The list filled in init decides which tables
  * are created and which are dropped.
  */
-internal class OpenEventDBStore(
+class OpenEventDBStore(
     context: Context,
-    private val appId: String,
+    val appId: String,
     dbName: String,
     private val config: PackEventConfig
 ) {
     private val events = ArrayList<BaseEvent>()
-    private val priorityEvents=ArrayList<BaseEvent>()
+    val priorityEvents=ArrayList<BaseEvent>()
     /**
      * The database opens on first use, only once across threads, at version 1. Any other stored
      * version triggers drop-and-recreate.
@@ -189,7 +189,7 @@ internal class OpenEventDBStore(
         return QueryEventResult(eventList, maxRowId)
     }
 
-    private fun buildSelectLimitSql(table: String, count: Int): String {
+    fun buildSelectLimitSql(table: String, count: Int): String {
         val sb = StringBuilder()
         sb.append("SELECT * FROM ")
         sb.append(table)
@@ -215,7 +215,7 @@ internal class OpenEventDBStore(
     /**
      * Only a transaction open on an open database is ended. Errors are logged, not thrown.
      */
-    private fun endTransaction(db: SQLiteDatabase?) {
+    fun endTransaction(db: SQLiteDatabase?) {
         if (db != null && db.isOpen) {
             try {
                 //结束事务

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * A packed batch of events, kept in open_pack_event with a count of failed sends.
  */
-internal class PackEvent : BaseEvent() {
+class PackEvent : BaseEvent() {
     override fun getTableName(): String {
         return "open_pack_event"
     }
@@ -16,6 +16,9 @@ internal class PackEvent : BaseEvent() {
     var uploadData: JSONArray? = null
     var eventCount: Int = 0
     var failCount: Int = 0
+
+    /** The highest common_event row id packed into this pack; those rows are deleted once it is saved. */
+    var maxCommonEventId: Long = 0
 
     /**
      * Columns are read by position, so their order must match getSchemaColumns. JSON that fails to

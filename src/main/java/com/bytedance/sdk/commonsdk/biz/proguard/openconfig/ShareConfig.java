@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.openconfig;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.settings.ConfigManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.settings.SettingsCache;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ public class ShareConfig {
    public static ShareConfig instance;
 
    /**
-    * Loaded once from ConfigManager. A missing config or list becomes empty, and an empty list is
+    * Loaded once from SettingsCache. A missing config or list becomes empty, and an empty list is
     * filled with three built-in entries with priorities 1, 2 and 3.
     */
    public static ShareConfig getInstance() {
       if (instance == null) {
          synchronized (ShareConfig.class) {
             if (instance == null) {
-               ShareConfig loaded = ConfigManager.getInstance().getConfig("open_douyin_config", ShareConfig.class);
+               ShareConfig loaded = SettingsCache.getInstance().getValue("open_douyin_config", ShareConfig.class);
                if (loaded == null) {
                   loaded = new ShareConfig();
                }

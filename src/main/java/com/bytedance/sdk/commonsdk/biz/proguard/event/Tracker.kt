@@ -1,0 +1,6 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.event
+
+/**
+ * An event tracker TrackerManager hands events to.
+ */
+interface Tracker
