@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import com.bytedance.framwork.core.apm.SDKMonitorUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigHelper;
-import com.bytedance.sdk.commonsdk.biz.proguard.monitor.ChannelRegistry;
+import com.bytedance.sdk.commonsdk.biz.proguard.monitor.LogRegistry;
 import com.bytedance.sdk.commonsdk.biz.proguard.monitor.LogChannel;
 import com.bytedance.sdk.commonsdk.biz.proguard.monitor.MonitorReporter;
-import com.bytedance.sdk.commonsdk.biz.proguard.monitor.SendResult;
+import com.bytedance.sdk.commonsdk.biz.proguard.monitor.LogResult;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -54,12 +54,12 @@ public final class LogSender extends Thread {
         if (bs != null && bs.length > 0 && monitorApp != null && !TextUtils.isEmpty(targetHost)) {
             MonitorReporter.ReportingApp reportingApp = (MonitorReporter.ReportingApp) monitorApp;
             String channel = reportingApp.channel;
-            LogChannel registered = ChannelRegistry.channels.get(channel);
+            LogChannel registered = LogRegistry.channels.get(channel);
             if (registered == null) {
                 return false;
             }
-            LogChannel command = ChannelRegistry.channels.get(channel);
-            SendResult responseBody = command.sendLog(targetHost, bs);
+            LogChannel command = LogRegistry.channels.get(channel);
+            LogResult responseBody = command.sendLog(targetHost, bs);
             MonitorReporter.setHost(reportingApp.reporter, null);
             if (responseBody == null || responseBody.code <= 0) {
                 MonitorReporter monitorReporter = reportingApp.reporter;

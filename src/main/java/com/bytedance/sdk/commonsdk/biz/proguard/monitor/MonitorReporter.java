@@ -8,6 +8,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigReader;
 import com.bytedance.sdk.commonsdk.biz.proguard.logsend.LogEncoder;
 import com.bytedance.sdk.commonsdk.biz.proguard.logsend.MonitorApp;
 
+import org.json.JSONObject;
+
 import java.net.URL;
 import java.util.List;
 
@@ -105,4 +107,41 @@ public class MonitorReporter implements LogSender {
         return monitor.sender.send(monitor.context, data);
     }
 
+
+    /** An app whose logs this reporter uploads, under its channel. */
+    public static class ReportingApp extends MonitorApp {
+        public final MonitorReporter reporter;
+
+        public ReportingApp(Context context, MonitorReporter reporter, String channel, MonitorApp.Hook hook, MonitorApp.Listener listener) {
+            super(context, hook, listener);
+            this.reporter = reporter;
+            this.channel = channel;
+        }
+    }
+
+    /** An app's monitor config, with the hook that may override its upload host. */
+    public static class ConfigProvider implements MonitorApp.Config {
+        public final JSONObject config;
+        public final MonitorApp.Hook hook;
+
+        public ConfigProvider(JSONObject config, MonitorApp.Hook hook) {
+            this.config = config;
+            this.hook = hook;
+        }
+
+        public String resolveHost() {
+            return hook == null ? null : hook.resolveUrl();
+        }
+    }
+
+    /** Ties an app's uploads to its config and to the reporter that paces them. */
+    public static class SendListener implements MonitorApp.Listener {
+        public final JSONObject config;
+        public final MonitorReporter reporter;
+
+        public SendListener(JSONObject config, MonitorReporter reporter) {
+            this.config = config;
+            this.reporter = reporter;
+        }
+    }
 }
