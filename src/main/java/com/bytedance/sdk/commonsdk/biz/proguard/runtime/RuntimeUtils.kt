@@ -720,7 +720,7 @@ fun <T> iterator(iterator: Iterator<T>, size: Int, step: Int, partialWindows: Bo
     // step 是滑动步长
     // partialWindows 是是否允许最后一个滑窗元素不足 size 时仍然输出
     // reuseBuffer 是是否复用内部 buffer（减少对象创建，提升性能）
-    // The windows come from the stdlib's windowed, which builds a new list for each window.
+    // The windows come from the stdlib's windowed, which builds a new list for each window, so reuseBuffer is not used.
     return iterator.asSequence().windowed(size, step, partialWindows).iterator()
 }
 
@@ -899,7 +899,7 @@ fun <T> arrayToCollection(
 
 /**
 内部定义挂起函数，延迟一定时间
-通过 CancellableContinuation 实现协程挂起
+通过 kotlinx.coroutines.delay 挂起协程
  */
 suspend fun delayCoroutine(timeMills: Long) {
     if (timeMills <= 0L) {
