@@ -1,6 +1,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.util;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -13,7 +12,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.Utils;
 import com.bytedance.sdk.commonsdk.biz.proguard.event.AnalyticsEvent;
 import com.bytedance.sdk.commonsdk.biz.proguard.event.PackEventConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.openconfig.AppConfig;
@@ -47,10 +45,6 @@ public final class SdkUtils {
         public int trackerSwitch = 0;
         public List<String> blackList = new ArrayList<>();
         public PackEventConfig packEventConfig;
-    }
-
-    public static Application getApplication() {
-        return Utils.getApp();
     }
 
     public static Gson getGson() {

@@ -1,0 +1,116 @@
+package com.alvevel.usercommon.ui.activity
+
+import android.app.Notification
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alvevel.backend.BackendServer
+import com.alvevel.usercommon.R
+import com.alvevel.usercommon.service.AppUpdateService
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.InstallApkAction
+import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
+import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
+import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.NotificationHelper
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+
+/** J26: the update prompt at the main screen's start, the download from the stand-in and the install. */
+@RunWith(RobolectricTestRunner::class)
+class AppUpdateTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
+        AppState.title = ""
+    }
+
+    @After
+    fun tearDown() = BackendServer.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun tap(v: View) {
+        ClickThrottle.lastClickTime = 0
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun notificationText(): String? = shadowOf(NotificationHelper.getInstance(app).notificationManager)
+        .getNotification(AppUpdateService.NOTICE_ID_DOWNLOAD)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+
+    /** Runs the update service as StartAppUpdateAction starts it. */
+    private fun runService(intent: Intent) = Robolectric.buildService(AppUpdateService::class.java, intent).create().startCommand(0, 1)
+
+    @Test
+    fun mainScreenPromptsThenDownloadsFromTheStandInAndHandsThatFileToTheInstaller() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = main.window.decorView
+        waitFor { decor.findViewById<View>(R.id.btn_download) != null }
+        val base = System.getProperty(RetrofitHolder.BASE_URL_KEY)
+        assertEquals(base + "download", SpHelper.getString("app_download_url"))
+        assertEquals("1. 修复已知问题\n2. 优化播放体验", decor.findViewById<TextView>(R.id.tv_content).text.toString())
+
+        tap(decor.findViewById(R.id.btn_download))
+        val start = shadowOf(main).nextStartedService
+        assertEquals(base + "download/app-release.apk", start.getStringExtra(AppUpdateService.DOWNLOAD_URL))
+        runService(start)
+        waitFor { AppState.title.isNotEmpty() }
+        val file = File(app.getExternalFilesDir(null), "app-release.apk")
+        assertEquals(file.absolutePath, AppState.title)
+        assertArrayEquals(URL(base + "download/app-release.apk").readBytes(), file.readBytes())
+        assertEquals(100, AppState.pageLiveData.value)
+        assertEquals("下载完成，点击安装", notificationText())
+
+        tap(decor.findViewById(R.id.btn_install))
+        val installs = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
+        assertEquals(2, installs.size) // when the download ends, and from the install button
+        for (install in installs) {
+            assertEquals("application/vnd.android.package-archive", install.type)
+            assertEquals("content://com.alvevel.gkzy.fileprovider/download/app-release.apk", install.data.toString())
+        }
+    }
+
+    @Test
+    fun failedDownloadSaysSoAndInstallIsRefused() {
+        val url = System.getProperty(RetrofitHolder.BASE_URL_KEY) + "download/app-release.apk"
+        BackendServer.stop()
+        runService(Intent(app, AppUpdateService::class.java).putExtra(AppUpdateService.DOWNLOAD_URL, url))
+        waitFor { notificationText() == "下载失败，请稍后重试" }
+
+        InstallApkAction.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("安装包解析失败，请退出应用后重新进入下载"), texts(ShadowToast.getLatestToast().view!!))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
