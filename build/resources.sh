@@ -8,7 +8,7 @@ rm -rf $T/classes $T/test-classes
 mkdir -p $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
 rm -rf $T/src-main; cp -r src/main/java $T/src-main
 if [ -f build/excluded.txt ]; then
-  grep -v '^\s*\(#\|$\)' build/excluded.txt | while read -r p; do rm -rf "$T/src-main/$p"; done
+  { grep -v '^\s*\(#\|$\)' build/excluded.txt || true; } | while read -r p; do rm -rf "$T/src-main/$p"; done
 fi
 S=(-S src/main/res); P=()
 for f in $A/*.aar; do
