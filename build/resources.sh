@@ -1,15 +1,10 @@
 #!/bin/bash
-# Copies the sources that build now (all of src/main/java less build/excluded.txt) to target/src-main;
-# packages res/ and the AARs' resources with aapt; unpacks AAR classes onto the class paths.
+# Packages res/ and the AARs' resources with aapt; unpacks AAR classes onto the class paths.
 set -euo pipefail
 T=target; A=$T/aar
-# classes of files that went back on the excluded list must not linger
+# a fresh class path each build: nothing of an earlier build lingers
 rm -rf $T/classes $T/test-classes
 mkdir -p $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
-rm -rf $T/src-main; cp -r src/main/java $T/src-main
-if [ -f build/excluded.txt ]; then
-  { grep -v '^\s*\(#\|$\)' build/excluded.txt || true; } | while read -r p; do rm -rf "$T/src-main/$p"; done
-fi
 S=(-S src/main/res); P=()
 for f in $A/*.aar; do
   d=${f%.aar}; rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
