@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvevel.backend.BackendServer
 import com.alvevel.gkzy.App
 import com.alvevel.usercommon.R
+import com.alvevel.usercommon.adapter.TheaterGridAdapter
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.alvevel.usercommon.ui.fragment.TheaterFragment
@@ -60,10 +61,18 @@ class TheaterTest {
             .add(android.R.id.content, TheaterFragment()).commitNow()
         val root = activity.window.decorView
 
-        // the first category's first sub-category lists its one drama; a short page ends the list
+        // the first category's first sub-category lists its first page of 20 dramas
         val first = settle(root) { "晚风知我意" in it }
-        assertTrue(first.containsAll(listOf("女频", "男频", "甜宠", "家庭", "逆袭", "No more data")))
+        assertTrue(first.containsAll(listOf("女频", "男频", "甜宠", "家庭", "逆袭")))
         assertFalse("归途" in first)
+        val sweet = shown(root).first { it is RecyclerView && it.id == R.id.rv } as RecyclerView
+        assertEquals(20, (sweet.adapter as TheaterGridAdapter).data.size)
+
+        // scrolling to the end loads page 2 and appends its 2 dramas; a short page ends the list
+        sweet.scrollToPosition(sweet.adapter!!.itemCount - 1)
+        settle(root) { (sweet.adapter as TheaterGridAdapter).data.size == 22 }
+        sweet.scrollToPosition(sweet.adapter!!.itemCount - 1)
+        assertTrue(settle(root) { "领证那天" in it }.containsAll(listOf("冰淇淋车", "No more data")))
 
         // the search bar opens search
         root.findViewById<View>(R.id.tv_search).performClick()

@@ -95,7 +95,7 @@ class ApiViewModelTest {
         val vm = TheaterVm()
         vm.getPlayLetList(2, 4)
         val page = await(vm.getPlayLetListSuccess)
-        assertEquals(6, page.total)
-        assertEquals(listOf(1005L, 1006L), page.rows.map { it.shortplay_id })
+        assertEquals(27, page.total)
+        assertEquals(listOf(1005L, 1006L, 1007L, 1008L), page.rows.map { it.shortplay_id })
     }
 }
