@@ -62,7 +62,8 @@ class PlayLetTest {
 
     private fun await(done: () -> Boolean) {
         repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock moves on a little too, so pagers and lists get their layout frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             Thread.sleep(20)
         }

@@ -17,6 +17,7 @@ import com.alvevel.usercommon.ui.fragment.TheaterFragment
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,7 +48,8 @@ class TheaterTest {
 
     private fun settle(root: View, until: (List<String>) -> Boolean): List<String> {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock moves on too, so the list lays out its new rows (and binds its load-more row)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (until(texts(root))) return texts(root)
             Thread.sleep(20)
         }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** J1 the first start, J6 the Mine tab and logout. */
@@ -33,8 +34,18 @@ class MainFlowTest {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
     }
 
+    /** Screens this test opened: destroyed at its end, so none stays on the event bus. */
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(cls: Class<T>): T =
+        Robolectric.buildActivity(cls).setup().also { opened.add(it) }.get()
+
     @After
-    fun tearDown() = BackendServer.stop()
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        PlaybackPolicy.logout()
+        BackendServer.stop()
+    }
 
     /** Runs the main looper's clock on while the backend answers, until [cond] holds. */
     private fun waitFor(cond: () -> Boolean) {
@@ -55,7 +66,7 @@ class MainFlowTest {
 
     @Test
     fun j1AgreeingReachesTheTabsAndASecondStartSkipsTheDialog() {
-        val first = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val first = open(WelcomeActivity::class.java)
         assertTrue(first.window.decorView.findViewById<View>(R.id.tv_agree).isShown)
         tap(first, R.id.tv_agree)
         waitFor { startedFrom(first) != null }
@@ -63,7 +74,7 @@ class MainFlowTest {
         assertTrue(SpHelper.getBoolean("agree_first_agreement"))
         assertTrue(first.isFinishing)
 
-        val second = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val second = open(WelcomeActivity::class.java)
         assertNull(second.window.decorView.findViewById<View>(R.id.tv_agree))
         waitFor { startedFrom(second) != null }
         assertEquals(MainActivity::class.java.name, startedFrom(second))
@@ -78,7 +89,7 @@ class MainFlowTest {
         vm.login("13900000006", code)
         waitFor { vm.loginSuccess.value != null }
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         tap(main, R.id.rb_mine)
         waitFor { main.findViewById<View>(R.id.tv_name)?.isShown == true }
         assertEquals(SpHelper.getString("user_NickName"), main.findViewById<TextView>(R.id.tv_name).text.toString())
