@@ -1,5 +1,7 @@
 package com.alvevel.usercommon.ui
 
+import com.alvevel.gkzy.texts
+import com.alvevel.gkzy.toast
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -89,14 +91,6 @@ class BonusTest {
     private fun click(v: View) {
         ClickThrottle.lastClickTime = 0
         v.performClick()
-    }
-
-    private fun toast(): String = texts(ShadowToast.getLatestToast().view!!).joinToString()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun <T : android.app.Activity> start(cls: Class<T>, intent: android.content.Intent? = null): T =

@@ -1,5 +1,6 @@
 package com.alvevel.usercommon.ui
 
+import com.alvevel.gkzy.texts
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -73,12 +74,6 @@ class PlayLetTest {
     private fun <T> await(live: LiveData<T>): T {
         await { live.value != null }
         return live.value!!
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun collect(id: Long) = TheaterVm().run { getCollect(id); await(getCollectSuccess) }

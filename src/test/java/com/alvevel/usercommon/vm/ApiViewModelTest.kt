@@ -1,5 +1,6 @@
 package com.alvevel.usercommon.vm
 
+import com.alvevel.gkzy.texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -49,12 +50,6 @@ class ApiViewModelTest {
         val code = BackendServer.log().last { it.startsWith("SMS $phone") }.substringAfter("code ").take(6)
         vm.login(phone, code)
         await(vm.loginSuccess)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

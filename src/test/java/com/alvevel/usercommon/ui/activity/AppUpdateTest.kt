@@ -1,5 +1,7 @@
 package com.alvevel.usercommon.ui.activity
 
+import com.alvevel.gkzy.tap
+import com.alvevel.gkzy.texts
 import android.app.Notification
 import android.content.Intent
 import android.os.Looper
@@ -65,18 +67,6 @@ class AppUpdateTest {
             Thread.sleep(20)
         }
         assertTrue("timed out", done())
-    }
-
-    private fun tap(v: View) {
-        ClickThrottle.lastClickTime = 0
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun notificationText(): String? = shadowOf(NotificationHelper.getInstance(app).notificationManager)

@@ -1,5 +1,7 @@
 package com.alvevel.usercommon.ui.activity
 
+import com.alvevel.gkzy.tap
+import com.alvevel.gkzy.toast
 import com.alvevel.gkzy.App
 import android.app.Activity
 import android.app.Application
@@ -63,22 +65,9 @@ class LoginTest {
         throw AssertionError("timed out")
     }
 
-    private fun tap(a: Activity, id: Int) {
-        ClickThrottle.lastClickTime = 0
-        a.findViewById<View>(id).performClick()
-        idle()
-    }
+    private fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))
 
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
-
-    private fun toast(): String {
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(ShadowToast.getLatestToast().view!!).joinToString()
-    }
 
     private fun smsCode(phone: String) =
         BackendServer.log().last { it.startsWith("SMS $phone") }.substringAfter("code ").take(6)

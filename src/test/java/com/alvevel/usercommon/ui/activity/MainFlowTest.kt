@@ -1,5 +1,6 @@
 package com.alvevel.usercommon.ui.activity
 
+import com.alvevel.gkzy.tap
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -57,10 +58,7 @@ class MainFlowTest {
         throw AssertionError("timed out")
     }
 
-    private fun tap(a: Activity, id: Int) {
-        ClickThrottle.lastClickTime = 0
-        a.window.decorView.findViewById<View>(id).performClick()
-    }
+    private fun tap(a: Activity, id: Int) = tap(a.window.decorView.findViewById<View>(id))
 
     private fun startedFrom(a: Activity) = shadowOf(a).peekNextStartedActivity()?.component?.className
 

@@ -1,5 +1,6 @@
 package com.alvevel.usercommon.ui.activity
 
+import com.alvevel.gkzy.tap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -60,12 +61,6 @@ class MineListsTest {
         val vm = TheaterVm()
         vm.setFavourite(id, index, type, true)
         waitFor { vm.setFavouriteSuccess.value != null }
-    }
-
-    private fun tap(view: View) {
-        ClickThrottle.lastClickTime = 0
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package com.alvevel.usercommon.ui.activity
 
+import com.alvevel.gkzy.tap
+import com.alvevel.gkzy.toast
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -49,21 +51,6 @@ class QuestionSurveyTest {
             Thread.sleep(20)
         }
         assertTrue("timed out", done())
-    }
-
-    private fun tap(v: View) {
-        ClickThrottle.lastClickTime = 0
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun toast(): String {
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(ShadowToast.getLatestToast().view!!).joinToString()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.alvevel.usercommon.ui.activity
 
+import com.alvevel.gkzy.tap
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -49,20 +50,10 @@ class SettingsScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A tap as a user makes it: past the app-wide repeated-click window. */
-    private fun tap(v: View) {
-        ClickThrottle.lastClickTime = 0
-        v.performClick()
-        idle()
-    }
 
     private fun toast(): String {
         idle()
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(ShadowToast.getLatestToast().view!!).joinToString()
+        return com.alvevel.gkzy.toast()
     }
 
     private fun type(a: Activity, code: String) {
