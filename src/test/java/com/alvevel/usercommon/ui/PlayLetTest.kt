@@ -1,5 +1,6 @@
 package com.alvevel.usercommon.ui
 
+import com.alvevel.gkzy.tap
 import com.alvevel.gkzy.texts
 import android.content.Intent
 import android.os.Looper
@@ -94,9 +95,9 @@ class PlayLetTest {
         val page = home.itemEntries[home.currentIndex]
         assertEquals(1001L, page.dramaId)
         val view = page.customView
-        view.findViewById<View>(R.id.iv_like).performClick()
+        tap(view.findViewById<View>(R.id.iv_like))
         await { view.findViewById<TextView>(R.id.tv_like).text == "1" }
-        view.findViewById<View>(R.id.iv_collect).performClick()
+        tap(view.findViewById<View>(R.id.iv_collect))
         await { view.findViewById<TextView>(R.id.tv_collect).text == "1" }
         assertTrue(view.like && view.collect)
         assertTrue(collect(1001).isFavourite)
@@ -106,7 +107,7 @@ class PlayLetTest {
     fun watchAllOpensEpisodeOneAndTheNextEpisodeIsSaved() {
         login()
         val (host, home) = openHome()
-        home.itemEntries[home.currentIndex].customView.findViewById<View>(R.id.btn_watch_all).performClick()
+        tap(home.itemEntries[home.currentIndex].customView.findViewById<View>(R.id.btn_watch_all))
         await { shadowOf(host).peekNextStartedActivity() != null }
         val intent = shadowOf(host).nextStartedActivity
         val detail = Robolectric.buildActivity(PlayLetDetailActivity::class.java, intent).setup().get()
@@ -121,7 +122,7 @@ class PlayLetTest {
     @Test
     fun watchAllWithoutLoginStillOpensTheDrama() {
         val (host, home) = openHome()
-        home.itemEntries[home.currentIndex].customView.findViewById<View>(R.id.btn_watch_all).performClick()
+        tap(home.itemEntries[home.currentIndex].customView.findViewById<View>(R.id.btn_watch_all))
         assertEquals("not_login", await(home.viewModel.getCollectError))
         assertEquals(PlayLetDetailActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
         assertEquals(1001L, PlayLetDetailActivity.drama!!.id)
@@ -140,7 +141,7 @@ class PlayLetTest {
         val player = detail.findViewById<ViewGroup>(R.id.fl_container)
         assertTrue(texts(player).any { it.contains("未解锁") })
 
-        decor.findViewById<View>(R.id.btn_unlock).performClick()
+        tap(decor.findViewById<View>(R.id.btn_unlock))
         await { detail.rewardVerified }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(texts(player).any { it.contains("未解锁") })

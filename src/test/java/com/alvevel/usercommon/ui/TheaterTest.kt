@@ -2,6 +2,7 @@ package com.alvevel.usercommon.ui
 
 import android.graphics.Rect
 import android.os.Looper
+import com.alvevel.gkzy.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -72,16 +73,20 @@ class TheaterTest {
 
         // scrolling to the end loads page 2 and appends its 2 dramas; a short page ends the list
         sweet.scrollToPosition(sweet.adapter!!.itemCount - 1)
+        // a first page that fits the screen leaves load-more to a tap on its row (BRVAH's
+        // not-full-page check), as it does for a user
+        settle(root) { (sweet.adapter as TheaterGridAdapter).data.size == 22 || "Click to load more" in it }
+        shown(root).firstOrNull { it is TextView && it.text == "Click to load more" }?.let { tap(it) }
         settle(root) { (sweet.adapter as TheaterGridAdapter).data.size == 22 }
         sweet.scrollToPosition(sweet.adapter!!.itemCount - 1)
         assertTrue(settle(root) { "领证那天" in it }.containsAll(listOf("冰淇淋车", "No more data")))
 
         // the search bar opens search
-        root.findViewById<View>(R.id.tv_search).performClick()
+        tap(root.findViewById<View>(R.id.tv_search))
         assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // another sub-category's tab shows its dramas
-        shown(root).first { it is TextView && it.text == "家庭" }.performClick()
+        tap(shown(root).first { it is TextView && it.text == "家庭" })
         settle(root) { "归途" in it && "晚风知我意" !in it }
 
         // a tap on a drama fetches it and opens the detail screen (signed out: at episode 1)
