@@ -76,7 +76,8 @@ class TheaterTest {
         // a first page that fits the screen leaves load-more to a tap on its row (BRVAH's
         // not-full-page check), as it does for a user
         settle(root) { (sweet.adapter as TheaterGridAdapter).data.size == 22 || "Click to load more" in it }
-        shown(root).firstOrNull { it is TextView && it.text == "Click to load more" }?.let { tap(it) }
+        shown(root).firstOrNull { it is TextView && it.text == "Click to load more" }
+            ?.let { label -> tap(generateSequence(label) { it.parent as? View }.first { it.parent === sweet }) }
         settle(root) { (sweet.adapter as TheaterGridAdapter).data.size == 22 }
         sweet.scrollToPosition(sweet.adapter!!.itemCount - 1)
         assertTrue(settle(root) { "领证那天" in it }.containsAll(listOf("冰淇淋车", "No more data")))
