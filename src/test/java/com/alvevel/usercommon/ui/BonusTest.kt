@@ -24,8 +24,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.alvevel.gkzy.App
-import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.WeChatApp
 import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneOffset
@@ -44,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The bonus tab and the screens it opens, against the backend stand-in. */
@@ -168,14 +168,16 @@ class BonusTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the share's thumbnail is a real PNG, as WeChat's SDK checks
     fun aSharedPageClocksTheShareTask() {
         login("13800000004")
         val f = bonus()
         val share = f.requireView().findViewById<TextView>(R.id.btn_share)
         click(share)
-        // No WeChat here: the answer is delivered to the entry activity's handler as WeChat would.
-        val entry = start(WXEntryActivity::class.java)
-        entry.onResp(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+        // WeChat's stand-in answers the request that the SDK sent, to the app's wxapi entry.
+        val app = RuntimeEnvironment.getApplication()
+        WeChatApp.answer(app, shadowOf(app).nextStartedActivity)
+        val entry = start(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity)
         assertTrue(entry.isFinishing)
         until { share.text == "已完成" }
         assertFalse(share.isEnabled)
