@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alvevel.backend.BackendServer
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.tencent.mm.WeChatApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import com.tencent.mm.WeChatApp
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
@@ -242,7 +242,8 @@ class StartApp {
         views(root).filterIsInstance<WebView>().filter { it.isShown }
             .forEach { println("web: ${shadowOf(it).lastLoadedUrl}") }
         val shown = shadowOf(app).shownToasts
-        shown.drop(toasts).forEach { println("toast: " + (it.view?.let { v -> texts(v).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast())) }
+        shown.drop(toasts)
+            .forEach { println("toast: " + (it.view?.let { v -> texts(v).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast())) }
         toasts = shown.size
         val sent = shadowOf(app).broadcastIntents
         sent.drop(broadcasts).forEach { println("(broadcast: ${it.action} ${Uri.decode(it.dataString ?: "")})") }
