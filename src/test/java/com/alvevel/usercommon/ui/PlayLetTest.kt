@@ -91,7 +91,14 @@ class PlayLetTest {
     fun homeFeedLikeAndFollowReachTheBackendAndShow() {
         login()
         val (_, home) = openHome()
-        await(home.viewModel.setFavouriteSuccess)
+        // each page built and the first page change ask for the current drama's state; a late
+        // answer would undo the like, so all are awaited: the page has changed, then no call runs for 0.2 s
+        var quiet = 0
+        await {
+            val running = RetrofitHolder.okHttpClient().dispatcher().runningCallsCount()
+            if (home.dramaIndexById.isEmpty() || running > 0) quiet = 0 else quiet++
+            quiet >= 10
+        }
         val page = home.itemEntries[home.currentIndex]
         assertEquals(1001L, page.dramaId)
         val view = page.customView
