@@ -15,6 +15,16 @@ fun tap(v: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Runs the main looper until [done] holds (requests run on IO), for at most 10 s. */
+fun waitFor(done: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("not done within 10 s")
+}
+
 /** Every text under a view, depth first. */
 fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())

@@ -1,6 +1,7 @@
 package com.alvevel.usercommon.ui.activity
 
 import com.alvevel.gkzy.tap
+import com.alvevel.gkzy.waitFor
 import com.alvevel.gkzy.texts
 import android.app.Notification
 import android.content.Intent
@@ -24,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,15 +58,6 @@ class AppUpdateTest {
     fun tearDown() {
         started.forEach { it.destroy() }
         BackendServer.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
     }
 
     private fun notificationText(): String? = shadowOf(NotificationHelper.getInstance(app).notificationManager)

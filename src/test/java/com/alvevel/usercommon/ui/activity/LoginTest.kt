@@ -1,6 +1,7 @@
 package com.alvevel.usercommon.ui.activity
 
 import com.alvevel.gkzy.tap
+import com.alvevel.gkzy.waitFor
 import com.alvevel.gkzy.toast
 import com.alvevel.gkzy.App
 import android.app.Activity
@@ -55,15 +56,6 @@ class LoginTest {
     fun tearDown() = BackendServer.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))
 

@@ -1,7 +1,7 @@
 package com.alvevel.usercommon.ui.activity
 
 import com.alvevel.gkzy.tap
-import android.os.Looper
+import com.alvevel.gkzy.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The follow list (J14), the watch history (J13) and deleting the account (J7), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +44,6 @@ class MineListsTest {
     fun tearDown() {
         PlaybackPolicy.logout()
         BackendServer.stop()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("not reached within 10 s")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** Marks a drama as the detail screen does: (id, episode, 1 watched / 2 followed, on). */

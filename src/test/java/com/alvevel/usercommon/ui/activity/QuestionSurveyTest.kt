@@ -1,8 +1,8 @@
 package com.alvevel.usercommon.ui.activity
 
 import com.alvevel.gkzy.tap
+import com.alvevel.gkzy.waitFor
 import com.alvevel.gkzy.toast
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J24: the survey against the backend stand-in. */
@@ -41,16 +40,6 @@ class QuestionSurveyTest {
         started.forEach { it.destroy() }
         PlaybackPolicy.logout()
         BackendServer.stop()
-    }
-
-    /** Runs the main looper until [done] holds (requests run on IO). */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alvevel.usercommon.ui.activity
 
 import com.alvevel.gkzy.tap
+import com.alvevel.gkzy.waitFor
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -59,16 +60,6 @@ class SettingsScreensTest {
     private fun type(a: Activity, code: String) {
         (a.findViewById<VerificationCodeView>(R.id.view_code).getChildAt(0) as EditText).setText(code)
         idle()
-    }
-
-    /** Waits on the main looper for work the screen does on IO. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test
