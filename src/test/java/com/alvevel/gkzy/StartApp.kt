@@ -1,5 +1,6 @@
 package com.alvevel.gkzy
 
+import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Service
@@ -10,6 +11,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.CalendarContract
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -21,6 +23,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.alvevel.backend.BackendServer
+import com.android.providers.calendar.DeviceCalendar
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.tencent.mm.WeChatApp
 import org.junit.Test
@@ -45,7 +48,8 @@ import java.time.Duration
  * `back`, `wait <ms>`, `restart`, `#` comments. After each step it prints the top activity, the
  * visible texts of its screen (popups included), new toasts and the URLs of its web views, and
  * writes the screen as target/screens/NN.png. It plays the device too: external storage, the
- * system's all-files access screen (the user grants it) and WeChat (stubs: WeChatApp).
+ * system's all-files access screen (the user grants it), a calendar the app may read and write
+ * (stubs: DeviceCalendar) and WeChat (stubs: WeChatApp). A tap on a disabled view taps nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +66,8 @@ class StartApp {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         ShadowEnvironment.addExternalDir("sdcard")
         allFilesAccess(AppOpsManager.MODE_DEFAULT)
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         try {
             launch(launcher)
             settle(1000)
@@ -117,15 +123,15 @@ class StartApp {
     /**
      * By id name first, then by text as it is printed, the topmost match (drawn last); text inside a
      * link of a longer text taps that link. A view that isn't clickable passes the touch to its
-     * nearest clickable parent.
+     * nearest clickable parent; a disabled one takes the touch and does nothing.
      */
     private fun tap(target: String) {
         val view = find(target)
-        if (view != null) return click(view)
+        if (view != null) return click(view, target)
         val root = top().window.decorView
         views(root).filterIsInstance<TextView>().filter { onScreen(it) }.asReversed().forEach { tv ->
             val text = tv.text.toString().replace('\n', ' ')
-            if (text == target) return click(tv)
+            if (text == target) return click(tv, target)
             val at = text.indexOf(target)
             if (at >= 0 && tv.text is Spanned) {
                 (tv.text as Spanned).getSpans(at, at + target.length, ClickableSpan::class.java).firstOrNull()
@@ -135,8 +141,9 @@ class StartApp {
         println("nothing to tap: $target")
     }
 
-    private fun click(view: View) {
-        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+    private fun click(view: View, target: String) {
+        val touched = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+        if (touched.isEnabled) touched.performClick() else println("disabled, nothing tapped: $target")
     }
 
     /** A finger's drag over the middle of the top screen, a third of its size, in 100 ms. */

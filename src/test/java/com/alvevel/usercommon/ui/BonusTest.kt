@@ -2,13 +2,17 @@ package com.alvevel.usercommon.ui
 
 import com.alvevel.gkzy.texts
 import com.alvevel.gkzy.toast
+import android.Manifest
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alvevel.backend.BackendServer
+import com.android.providers.calendar.DeviceCalendar
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.InviteFriendActivity
 import com.alvevel.usercommon.ui.activity.WithdrawDetailActivity
@@ -131,11 +135,28 @@ class BonusTest {
     }
 
     @Test
-    fun signingInMovesTheStrip() {
+    fun signingInMovesTheStripAndTheReminderSwitchAddsAndDeletesTheEvent() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         login("13800000002")
         val f = bonus()
         click(f.requireView().findViewById(R.id.btn_sign_in))
         val dialog = f.signInDialog!!
+        val notice = dialog.findViewById<SwitchCompat>(R.id.switch_enable_notice)
+        // The titles of the events in the device's calendar.
+        val events = {
+            app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.TITLE), null, null, null)!!
+                .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+        click(notice)
+        assertEquals("添加提醒成功", toast())
+        assertTrue(notice.isChecked)
+        assertEquals(listOf("星河追剧每日签到提醒"), events())
+        click(notice)
+        assertEquals("已关闭提醒", toast())
+        assertFalse(notice.isChecked)
+        assertEquals(emptyList<String>(), events())
         val button = dialog.findViewById<TextView>(R.id.btn_sign_in)
         assertEquals("连续签到 0 天", dialog.findViewById<TextView>(R.id.tv_continuous_sign_in_1).text.toString())
         assertEquals("立即签到 +10喵币", button.text.toString())
