@@ -48,8 +48,9 @@ class DeviceCalendar : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         val table = tables[uri.pathSegments.firstOrNull()] ?: return null
         val id = nextId++
-        table[id] = ContentValues(values).apply { put("_id", id) }
-        println("(calendar: added ${describe(uri, table[id]!!)})")
+        val row = ContentValues(values).apply { put("_id", id) }
+        table[id] = row
+        println("(calendar: added ${describe(uri, row)})")
         return ContentUris.withAppendedId(uri, id)
     }
 
