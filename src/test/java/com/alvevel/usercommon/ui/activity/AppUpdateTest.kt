@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
@@ -33,7 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 
 /** J26: the update prompt at the main screen's start, the download from the stand-in and the install. */
@@ -46,6 +50,8 @@ class AppUpdateTest {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
         AppState.title = ""
         AppState.pageLiveData = MutableLiveData()
+        // FileProvider keeps the folders it first saw; each test has folders of its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private val started = ArrayList<ActivityController<*>>()
@@ -106,5 +112,28 @@ class AppUpdateTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("安装包解析失败，请退出应用后重新进入下载"), texts(ShadowToast.getLatestToast().view!!))
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun downloadWithoutContentLengthCompletesAndIsHandedToTheInstaller() {
+        val apk = ByteArray(5000) { it.toByte() }
+        // a server that streams the file in chunks, without a Content-Length
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/app-release.apk") { ex ->
+            ex.sendResponseHeaders(200, 0)
+            ex.responseBody.use { it.write(apk) }
+        }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/app-release.apk"
+            val service = runService(Intent(app, AppUpdateService::class.java).putExtra(AppUpdateService.DOWNLOAD_URL, url)).get()
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+            assertArrayEquals(apk, File(AppState.title).readBytes())
+            assertEquals("下载完成，点击安装", notificationText())
+            assertEquals(false, service.downloadStarted)
+        } finally {
+            server.stop(0)
+        }
     }
 }

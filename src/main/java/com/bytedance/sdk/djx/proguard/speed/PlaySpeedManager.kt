@@ -80,11 +80,12 @@ internal class PlaySpeedManager {
      */
     fun getSpeedForRequest(requestId: Long): Float {
         // A drama speed applies only while the request ID matches the last one seen. A new ID
-        // falls back to the global speed and records that ID.
+        // clears it, falls back to the global speed and records that ID.
         if (dramaSpeed != 0f) {
             //当前request id 与 上一次触发倍速的id不相等，说明切换了短剧，倍速重置
             if (this.lastRequestId != requestId) {
                 this.lastRequestId = requestId
+                dramaSpeed = 0f
                 return loadGlobalSpeed()
             }
             return dramaSpeed

@@ -81,6 +81,8 @@ class DownloadTask(
                 }
                 fileOutputStream.write(buffer, 0, read)
                 downloaded += read
+                // Without a content length there is no progress; completion follows the last read.
+                if (contentLength < 0) continue
                 val progress: Float = (downloaded * 1.0f / contentLength) * 100
                 "downloadFile progress = $progress"
                 val currentProgress: Int = progress.toInt()
@@ -96,6 +98,7 @@ class DownloadTask(
             fileOutputStream.close()
             bufferedInputStream.close()
             inputStream.close()
+            if (contentLength < 0) completionCallback.invoke(targetFile.absolutePath)
         } catch (e: Exception) {
             e.printStackTrace()
             // 下载失败：通知栏告知，再点下载可重新开始

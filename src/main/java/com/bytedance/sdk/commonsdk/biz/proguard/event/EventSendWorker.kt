@@ -27,7 +27,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 	/**
 	 * One run at a time per worker. Each loop pass either packs common_event rows into one stored
 	 * pack and goes round again, or, when nothing is left to pack, starts uploads of stored packs
-	 * and returns.
+	 * and returns. A pack that cannot be stored ends the run with false.
 	 */
 	@Synchronized
 	override fun sendPendingPacks(from: String): Boolean {
@@ -86,10 +86,10 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 				store.endTransaction(db)
 			}
 			val hasEvents = queryAllEvent.isNotEmpty() && queryAllEvent.values.any { it.eventList.isNotEmpty() }
-			// Only the common_event result is turned into a pack. When it is absent the pass goes
-			// on to sending.
+			// Only the common_event result is turned into a pack. When it is absent or empty the
+			// pass goes on to sending.
 			val commonEventQueryResult = if (hasEvents) queryAllEvent["common_event"] else null
-			if (commonEventQueryResult != null) {
+			if (commonEventQueryResult != null && commonEventQueryResult.eventList.isNotEmpty()) {
 				val packEvent = PackEvent()
 				packEvent.localTimeMs = System.currentTimeMillis()
 				packEvent.appId = store.appId
@@ -101,8 +101,9 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 					packEvent.dataJson?.put(row.originJson.opt("_local_event_id"))
 					packEvent.uploadData?.put(row.uploadJson)
 				}
+				var writableDatabase: SQLiteDatabase? = null
 				try {
-					val writableDatabase = store.getDbHelper().writableDatabase
+					writableDatabase = store.getDbHelper().writableDatabase
 					writableDatabase.beginTransaction()
 					val values = ContentValues()
 					packEvent.fillContentValues(values)
@@ -124,8 +125,10 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 					EventReporter.report("to_pack", packEvent)
 				} catch (e: Throwable) {
 					Logger.error("OpenEventDBStore", "savePackAndDeleteEvent failed", e)
+					// The rows stay unpacked; the run ends here and the worker tries again later.
+					return false
 				} finally {
-					store.endTransaction(null)
+					store.endTransaction(writableDatabase)
 				}
 			} else {
 				// Without a network the stored packs stay in open_pack_event and the run reports

@@ -308,9 +308,9 @@ public final class LogSender extends Thread {
                                         } else if (TextUtils.isEmpty(monitorApp3.lastSender)) {
                                             String host;
                                             // listIndex is shared across all apps. It advances
-                                            // only after a failed send and wraps to 0 when it is
-                                            // out of range.
-                                            if (((MonitorReporter.SendListener) listener).reporter.sampled) {
+                                            // only after a failed send of an app with a listener
+                                            // and wraps to 0 when it is out of range.
+                                            if (listener != null && ((MonitorReporter.SendListener) listener).reporter.sampled) {
                                                 this.listIndex++;
                                             }
                                             if (arrayList.size() <= this.listIndex || this.listIndex < 0) {

@@ -101,12 +101,15 @@ public class MediaPaths {
     }
 
     public static String getAppExternalFilesDir(Context context) {
-        // A null context gives an empty string, not a path.
+        // A null context, or shared storage that is not available, gives an empty string, not a path.
         if (context == null) {
             return "";
         }
         Context applicationContext = context.getApplicationContext();
         File externalFilesDir = applicationContext.getExternalFilesDir(null);
+        if (externalFilesDir == null) {
+            return "";
+        }
         String dir = externalFilesDir.getAbsolutePath();
         return dir;
     }

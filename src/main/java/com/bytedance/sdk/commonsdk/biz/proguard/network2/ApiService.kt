@@ -54,7 +54,7 @@ abstract class ApiService<T>(val baseUrl: String, val apiClass: Class<T>) {
 
     /**
      * Application interceptors run in the order added: TokenInterceptor, extra interceptors,
-     * LoggingInterceptor, then HTTP body logging.
+     * LoggingInterceptor, then HTTP logging of request and status lines (never headers or bodies).
      */
     private fun genericClient(): OkHttpClient =
         RetrofitHolder.okHttpClient()
@@ -67,7 +67,7 @@ abstract class ApiService<T>(val baseUrl: String, val apiClass: Class<T>) {
             .addInterceptor(LoggingInterceptor.getInstance())
             .addInterceptor(
                 HttpLoggingInterceptor().setLevel(
-                    if (AppResources.isInitialized) HttpLoggingInterceptor.Level.BODY
+                    if (AppResources.isInitialized) HttpLoggingInterceptor.Level.BASIC
                     else
                         HttpLoggingInterceptor.Level.NONE
                 )

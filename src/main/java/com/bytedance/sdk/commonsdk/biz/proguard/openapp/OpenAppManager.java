@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * codes and delivers responses back to the caller.
  */
 public class OpenAppManager {
-    public static OpenAppManager instance;
+    public static volatile OpenAppManager instance;
     public ConcurrentHashMap<String, PendingRequest> pendingRequests = new ConcurrentHashMap<String, PendingRequest>();
     public HashSet<String> canceledIds = new HashSet<String>();
     /**

@@ -55,8 +55,8 @@ class RewardInteractionListener(
     }
 
     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
-        // Set whatever isRewardValid is, so any arrival counts as earned at close.
-        RewardAdManager.rewardEarned = true
+        // Only a valid reward counts as earned at close.
+        if (isRewardValid) RewardAdManager.rewardEarned = true
         onRewardArrived?.invoke()
     }
 

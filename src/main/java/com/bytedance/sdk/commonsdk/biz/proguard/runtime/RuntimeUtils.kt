@@ -145,7 +145,7 @@ fun readConfigRegion(): String? {
     } else if (TextUtils.equals(config.appRegion, "")) {
         return ""
     } else {
-        return ""
+        return config.appRegion
     }
 }
 
@@ -421,10 +421,15 @@ fun <T> arrayToList(array: Array<T>): List<T> {
 fun copyAssetDir(mContext: Context, fromAssetPath: String?, toPath: String?): Boolean {
     return try {
         val assetsFiles = mContext.assets.list(fromAssetPath!!)
-        if (assetsFiles!!.isEmpty()) throw NullPointerException()
+        // An asset file lists nothing: its content is copied to toPath.
+        if (assetsFiles!!.isEmpty()) {
+            mContext.assets.open(fromAssetPath).use { input -> FileOutputStream(toPath).use { input.copyTo(it) } }
+            return true
+        }
         File(toPath).mkdirs()
+        var copied = true
         for (assetsFile in assetsFiles) {
-            copyAssetDir(
+            copied = copyAssetDir(
                 mContext,
                 fromAssetPath + pgla.a(
                     16777217,
@@ -434,9 +439,9 @@ fun copyAssetDir(mContext: Context, fromAssetPath: String?, toPath: String?): Bo
                     byteArrayOf()
                 ) as String + assetsFile,
                 toPath + pgla.a(16777217, 0, 0L, "", byteArrayOf()) as String + assetsFile
-            )
+            ) && copied
         }
-        true
+        copied
     } catch (e: Exception) {
         pgla.a(16777217, 0, 0L, "", byteArrayOf())
         false

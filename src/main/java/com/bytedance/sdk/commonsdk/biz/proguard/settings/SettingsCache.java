@@ -4,16 +4,16 @@ import com.bytedance.sdk.commonsdk.biz.proguard.log.Logger;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SdkUtils;
 import com.google.gson.Gson;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class SettingsCache {
     public final Gson gson;
     public static volatile SettingsCache instance = null;
-    public final HashMap<String, Object> values;
+    public final ConcurrentHashMap<String, Object> values;
 
     public SettingsCache() {
         this.gson = SdkUtils.getGson();
-        values = new HashMap<>();
+        values = new ConcurrentHashMap<>();
     }
 
     @SuppressWarnings("unchecked")

@@ -45,7 +45,7 @@ object WatchTimeManager {
             delay(1 * 1000)
             while (true) {
 
-                watchSeconds += 1
+                synchronized(this@WatchTimeManager) { watchSeconds += 1 }
 
                 val currentSeconds = watchSeconds
                 watchTimeLiveData.postValue(currentSeconds)
@@ -61,15 +61,16 @@ object WatchTimeManager {
                 if (watchSeconds >= 60 && !rewardSent) {
                     rewardSent = true
                     scope.launch(Dispatchers.IO) {
-                        val result = ApiProvider.api().saveWatchTime()
-                        if (result.isSuccessful) {
+                        // A request that fails (offline, say) counts as an unsuccessful save.
+                        val result = runCatching { ApiProvider.api().saveWatchTime() }.getOrNull()
+                        if (result != null && result.isSuccessful) {
                             // Only a successful save spends 60 seconds, e.g. 75 becomes 15;
                             // otherwise the count is kept and a later tick sends again.
-                            watchSeconds -= 60
+                            synchronized(this@WatchTimeManager) { watchSeconds -= 60 }
                             SpHelper.putInt("watch_time_save", watchSeconds)
                             EventBus.getDefault().post(EventBusEntity(8))
                         }
-                        // Cleared once a response arrives, successful or not, so the next tick may
+                        // Cleared once the request ends, successful or not, so the next tick may
                         // send again.
                         rewardSent = false
                     }

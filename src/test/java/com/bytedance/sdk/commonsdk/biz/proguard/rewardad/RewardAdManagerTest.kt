@@ -5,8 +5,11 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
+import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,5 +59,25 @@ class RewardAdManagerTest {
     fun loadErrorReachesTheFailureCallback() {
         request("")
         assertEquals(listOf("loaded=false", "failed 40006"), events)
+    }
+
+    @Test
+    fun anInvalidRewardClosesAsUnrewarded() {
+        var ad: TTRewardVideoAd? = null
+        TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(
+            AdSlot.Builder().setCodeId("reward-code").build(),
+            object : TTAdNative.RewardVideoAdListener {
+                override fun onError(code: Int, message: String?) {}
+                override fun onRewardVideoAdLoad(loaded: TTRewardVideoAd?) { ad = loaded }
+                override fun onRewardVideoCached() {}
+                override fun onRewardVideoCached(cached: TTRewardVideoAd?) {}
+            })
+        idle()
+        RewardAdManager.rewardEarned = false // as requestRewardAd clears it before each ad
+        val listener = RewardInteractionListener(ad!!, null, { events.add("rewarded close") }, { events.add("close") }, null)
+        // the SDK reports the reward, but its server verification failed
+        listener.onRewardArrived(false, 0, null)
+        listener.onAdClose()
+        assertEquals(listOf("close"), events)
     }
 }
