@@ -43,6 +43,7 @@ class App : Application() {
         AppResources.displayWidth = AppResources.context.resources.displayMetrics.widthPixels
         AppResources.resources = AppResources.context.resources
         AppResources.configuration = AppResources.resources!!.configuration
+        AppResources.isInitialized = true
         // 加载 so 库
         MMKV.initialize(this)
 

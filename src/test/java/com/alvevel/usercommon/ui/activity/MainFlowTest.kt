@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.vm.LoginVm
+import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
@@ -64,6 +65,8 @@ class MainFlowTest {
 
     @Test
     fun j1AgreeingReachesTheTabsAndASecondStartSkipsTheDialog() {
+        // The app's start fills the shared resources and marks them ready.
+        assertTrue(AppResources.isInitialized)
         val first = open(WelcomeActivity::class.java)
         assertTrue(first.window.decorView.findViewById<View>(R.id.tv_agree).isShown)
         tap(first, R.id.tv_agree)
