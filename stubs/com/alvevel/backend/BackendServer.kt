@@ -14,6 +14,7 @@
 // - The dramas are those of the drama SDK stand-in's catalogue (class path djx/catalogue.json).
 // - Start: BackendServer.start(port = 0) returns the base URL ("http://127.0.0.1:<port>/");
 //   stop() ends it. Each start begins with empty state.
+// - hold() keeps each request unanswered, as over a slow network, until release() (or stop()).
 package com.alvevel.backend
 
 import com.google.gson.Gson
@@ -30,12 +31,15 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 import kotlin.random.Random
 
 object BackendServer {
 
     private var server: HttpServer? = null
     private var backend: Backend? = null
+    @Volatile
+    private var gate: CountDownLatch? = null
 
     /** Starts the server on loopback (port 0 takes a free one) and returns its base URL. */
     @JvmStatic
@@ -46,7 +50,7 @@ object BackendServer {
         val b = Backend()
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         b.baseUrl = "http://127.0.0.1:${s.address.port}/"
-        s.createContext("/") { b.handle(it) }
+        s.createContext("/") { gate?.await(); b.handle(it) }
         s.start()
         server = s
         backend = b
@@ -57,9 +61,23 @@ object BackendServer {
     @JvmStatic
     @Synchronized
     fun stop() {
+        release()
         server?.stop(0)
         server = null
         backend = null
+    }
+
+    /** Requests from now on wait unanswered until release(). */
+    @JvmStatic
+    fun hold() {
+        if (gate == null) gate = CountDownLatch(1)
+    }
+
+    /** Answers the requests that hold() kept waiting, and those after them at once. */
+    @JvmStatic
+    fun release() {
+        gate?.countDown()
+        gate = null
     }
 
     /** What the server has written to its log so far, SMS codes included. */

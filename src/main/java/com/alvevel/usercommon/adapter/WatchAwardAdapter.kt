@@ -37,12 +37,15 @@ class WatchAwardAdapter : BaseQuickAdapter<WatchAwardEntity, BaseViewHolder>(R.l
                         // This is integer division, so an odd result from AppResources.dpToPx(60) drops its half.
                         lp.width = AppResources.dpToPx(60) / 2
                         lp.leftToLeft = R.id.guide_line
+                        // A recycled view may still hold the last item's or a middle item's right side.
+                        lp.rightToRight = ConstraintLayout.LayoutParams.UNSET
                     }
                     // With a single item, position 0 is also the last one, and the first branch
                     // wins.
                     adapter.itemCount - 1 -> {
                         lp.width = AppResources.dpToPx(60) / 2
                         lp.rightToRight = R.id.guide_line
+                        lp.leftToLeft = ConstraintLayout.LayoutParams.UNSET
                     }
                     else -> {
                         lp.width = AppResources.dpToPx(60)

@@ -65,7 +65,6 @@ class WithdrawAmountAdapter : BaseQuickAdapter<WithdrawAmountEntity, BaseViewHol
             data.forEachIndexed { index, any ->
                 if (any.selected && index != position) {
                     any.selected = false
-                    selectedPosition = index
                     notifyItemChanged(index, PAYLOAD_UPDATE_SELECTED)
                     return@loop
                 }
@@ -75,6 +74,7 @@ class WithdrawAmountAdapter : BaseQuickAdapter<WithdrawAmountEntity, BaseViewHol
         // onAmountSelected again.
         if (!curSelected.selected) {
             curSelected.selected = true
+            selectedPosition = position
             notifyItemChanged(position, PAYLOAD_UPDATE_SELECTED)
             onAmountSelected?.invoke(curSelected)
         }

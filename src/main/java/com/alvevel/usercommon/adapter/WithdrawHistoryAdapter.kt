@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.WithdrawHistoryEntity
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -27,8 +28,8 @@ class WithdrawHistoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         // Refuse reason is visible only for status 2 (rejected).
         holder.setGone(R.id.tv_refuse_reason, entity.status != 2)
 
-        val date = sourceFormat.parse(entity.timeCreate)
-        // Falls back to the raw timestamp when parsing yields no date.
+        val date = sourceFormat.parse(entity.timeCreate, ParsePosition(0))
+        // Falls back to the raw timestamp when parsing yields no date (empty or another pattern).
         val formattedDate = if (date != null) targetFormat.format(date) else entity.timeCreate
 
         holder.setText(

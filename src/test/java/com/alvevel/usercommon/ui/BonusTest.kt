@@ -1,5 +1,8 @@
 package com.alvevel.usercommon.ui
 
+import com.alvevel.gkzy.loadMore
+import com.alvevel.gkzy.offline
+import com.alvevel.gkzy.pullDown
 import com.alvevel.gkzy.texts
 import com.alvevel.gkzy.toast
 import android.Manifest
@@ -10,10 +13,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alvevel.backend.BackendServer
 import com.android.providers.calendar.DeviceCalendar
 import com.alvevel.usercommon.R
+import com.alvevel.usercommon.adapter.WithdrawHistoryAdapter
+import com.alvevel.usercommon.entity.WithdrawHistoryEntity
 import com.alvevel.usercommon.ui.activity.InviteFriendActivity
 import com.alvevel.usercommon.ui.activity.WithdrawDetailActivity
 import com.alvevel.usercommon.ui.activity.WithdrawHistoryActivity
@@ -21,6 +28,7 @@ import com.alvevel.usercommon.ui.activity.WithdrawSuccessActivity
 import com.alvevel.usercommon.ui.fragment.BonusFragment
 import com.alvevel.usercommon.vm.AccountVm
 import com.alvevel.usercommon.vm.LoginVm
+import com.alvevel.usercommon.vm.WithdrawVm
 import com.alvevel.usercommon.wxapi.WXEntryActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
@@ -28,6 +36,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.alvevel.gkzy.App
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.tencent.mm.WeChatApp
 import java.time.Duration
 import java.time.LocalTime
@@ -258,5 +267,68 @@ class BonusTest {
         until { rv.findViewHolderForAdapterPosition(0) != null }
         val row = texts(rv.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(row.toString(), row.containsAll(listOf("1.00元", "提现账户：13900000000", "待处理")))
+    }
+
+    @Test
+    fun aFailedHistoryPageIsRetriedAndAPullDuringALoadMoreSkipsNoPage() {
+        login("13800000020")
+        val token = PlaybackPolicy.token()
+        val code = SpHelper.getString("user_invite_code")
+        for (i in 0 until 20) { // 20 invites: 20 yuan, 20 withdrawals of 1 yuan, two pages of history
+            login("138000001%02d".format(i))
+            AccountVm().apply { bindCode(code) }.also { vm -> until { vm.bindCodeSuccess.value != null } }
+        }
+        SpHelper.putString("user_token", token)
+        val vm = WithdrawVm()
+        var done = 0
+        vm.doWithdrawSuccess.observeForever { done++ }
+        for (i in 1..20) {
+            vm.doWithdraw("张三", "13900000000", 1f)
+            until { done == i }
+        }
+        // The first load fails: pull-to-refresh is back on, and a pull loads page 1.
+        val history = offline {
+            start(WithdrawHistoryActivity::class.java).also { until { it.viewModel.withdrawHistoryError.value != null } }
+        }
+        val srl = history.findViewById<SwipeRefreshLayout>(R.id.srl)
+        val rv = history.findViewById<RecyclerView>(R.id.rv)
+        val adapter = rv.adapter as WithdrawHistoryAdapter
+        assertTrue(srl.isEnabled)
+        pullDown(srl)
+        until { adapter.data.size == 10 }
+        // A failed load-more shows its retry row, and the retry loads page 2.
+        offline {
+            loadMore(rv)
+            until { !adapter.loadMoreModule.isLoading }
+        }
+        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
+        loadMore(rv)
+        until { adapter.data.size == 20 }
+        // A pull while page 2 is on its way is dropped, and the next load-more finds the end.
+        rv.scrollToPosition(0)
+        pullDown(srl)
+        until { adapter.data.size == 10 }
+        loadMore(rv) {
+            rv.scrollToPosition(0)
+            pullDown(srl)
+        }
+        until { adapter.data.size == 20 && !srl.isRefreshing }
+        loadMore(rv)
+        until { !adapter.loadMoreModule.isLoading }
+        assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
+        assertEquals(20, adapter.data.map { (it as WithdrawHistoryEntity).id }.distinct().size)
+    }
+
+    @Test
+    fun aWithdrawalTimeInAnotherPatternShowsAsItCame() {
+        val host = start(AppCompatActivity::class.java)
+        val rv = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(rv)
+        val entity = { id: Long, time: String -> WithdrawHistoryEntity(id, 1, "张三", "13900000000", 1f, 1, "", 0, 0f, time, time) }
+        rv.adapter = WithdrawHistoryAdapter().apply { setList(listOf(entity(1, ""), entity(2, "2024-05-01 08:30:00"))) }
+        until { rv.findViewHolderForAdapterPosition(1) != null }
+        val date = { pos: Int -> rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<TextView>(R.id.tv_withdraw_date).text.toString() }
+        assertEquals("", date(0))
+        assertEquals("2024-05-01 08:30:00", date(1))
     }
 }

@@ -2,7 +2,10 @@ package com.alvevel.usercommon.ui
 
 import android.graphics.Rect
 import android.os.Looper
+import com.alvevel.gkzy.loadMore
+import com.alvevel.gkzy.offline
 import com.alvevel.gkzy.tap
+import com.alvevel.gkzy.waitFor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +20,7 @@ import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.alvevel.usercommon.ui.fragment.TheaterFragment
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.After
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -101,5 +105,24 @@ class TheaterTest {
         }
         assertEquals(PlayLetDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1005L to 1, PlayLetDetailActivity.drama!!.let { it.id to it.index })
+    }
+
+    @Test
+    fun aFailedNextPageShowsItsRetryRowAndTheRetryLoadsIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TheaterFragment()).commitNow()
+        val root = activity.window.decorView
+        settle(root) { "晚风知我意" in it }
+        val sweet = shown(root).first { it is RecyclerView && it.id == R.id.rv } as RecyclerView
+        val adapter = sweet.adapter as TheaterGridAdapter
+        offline {
+            loadMore(sweet)
+            waitFor { !adapter.loadMoreModule.isLoading }
+        }
+        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
+        loadMore(sweet)
+        settle(root) { adapter.data.size == 22 }
+        assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
     }
 }

@@ -143,6 +143,12 @@ class BindPhoneActivity : BaseActivity<LoginVm>() {
         ToastHelper.showToast(ErrorMessageMapper.messageForCode(code))
     }
 
+    override fun onDestroy() {
+        // The countdown holds this screen; it stops with it.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     inner class SmsCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {

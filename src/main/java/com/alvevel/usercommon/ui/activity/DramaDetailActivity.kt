@@ -120,13 +120,13 @@ class DramaDetailActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_container, widget.fragment)
                 .commit()
-            // Empty or non-numeric input throws NumberFormatException from toInt().
+            // Empty or non-numeric input does nothing.
             findViewById<Button>(R.id.btn_go).setOnClickListener {
-                widget.setCurrentDramaIndex(findViewById<EditText>(R.id.et_drama_index).editableText.toString().toInt())
+                findViewById<EditText>(R.id.et_drama_index).editableText.toString().toIntOrNull()?.let { widget.setCurrentDramaIndex(it) }
             }
             findViewById<Button>(R.id.btn_go_msec).setOnClickListener {
-                // Empty or non-numeric input throws NumberFormatException from toLong().
-                widget.seekTo(findViewById<EditText>(R.id.et_drama_msec).text.toString().toLong())
+                // Empty or non-numeric input does nothing.
+                findViewById<EditText>(R.id.et_drama_msec).text.toString().toLongOrNull()?.let { widget.seekTo(it) }
             }
             findViewById<Button>(R.id.btn_leave).setOnClickListener {
                 finish()
@@ -137,12 +137,12 @@ class DramaDetailActivity : AppCompatActivity() {
             }
 
             findViewById<Button>(R.id.btn_set_single_speed).setOnClickListener {
-                // Empty or non-numeric input throws NumberFormatException from toFloat().
-                widget.setSpeedPlay(findViewById<EditText>(R.id.et_single_speed).editableText.toString().toFloat(), DJXPlaySpeedScope.DJX_VIDEO_SPEED_SCOPE_EPISODE)
+                // Empty or non-numeric input does nothing, here and for the drama speed below.
+                findViewById<EditText>(R.id.et_single_speed).editableText.toString().toFloatOrNull()?.let { widget.setSpeedPlay(it, DJXPlaySpeedScope.DJX_VIDEO_SPEED_SCOPE_EPISODE) }
             }
 
             findViewById<Button>(R.id.btn_set_drama_speed).setOnClickListener {
-                widget.setSpeedPlay(findViewById<EditText>(R.id.et_drama_speed).editableText.toString().toFloat(), DJXPlaySpeedScope.DJX_VIDEO_SPEED_SCOPE_DRAMA)
+                findViewById<EditText>(R.id.et_drama_speed).editableText.toString().toFloatOrNull()?.let { widget.setSpeedPlay(it, DJXPlaySpeedScope.DJX_VIDEO_SPEED_SCOPE_DRAMA) }
             }
         }
         isInited = true
@@ -153,6 +153,8 @@ class DramaDetailActivity : AppCompatActivity() {
 
         val config = DJXDramaDetailConfig.obtain(adMode, freeSet, object : IDJXDramaUnlockListener {
             override fun showCustomAd(data: DJXDrama, customAdCallback: IDJXDramaUnlockListener.CustomAdCallback) {
+                // Each ad starts without a reward, so its own skip still reports a result.
+                isRewardArrived = false
                 val mTTAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(this@DramaDetailActivity)
                 //创建广告请求参数AdSlot
                 val adSlot: AdSlot = AdSlot.Builder()
@@ -196,8 +198,7 @@ class DramaDetailActivity : AppCompatActivity() {
                             override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle) {
                                 val result = DJXRewardAdResult(isRewardValid)
                                 // Recorded so that onSkippedVideo can tell whether a result has
-                                // already been delivered. Nothing shown here resets it within this
-                                // activity.
+                                // already been delivered. showCustomAd resets it for the next ad.
                                 isRewardArrived = isRewardValid
                                 customAdCallback.onRewardVerify(result)
                             }

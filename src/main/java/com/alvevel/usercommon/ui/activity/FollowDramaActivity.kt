@@ -52,6 +52,10 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
     private var favouriteChanged = false
 
     private var loadType = REFRESH_DEFAULT
+    /**
+     * The last page shown. It moves only when a page arrives, so a dropped or failed request
+     * leaves it as it was.
+     */
     private var page = 1
     /**
      * True while a list request is in flight. loadFavourites drops any new request until a success
@@ -132,15 +136,13 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
     }
 
     private fun loadMore() {
-        page++
         loadFavourites(REFRESH_LOADMORE)
     }
 
     private fun refreshList() {
         // Load-more stays off during a refresh so a next-page request cannot overlap the page-1
-        // reload. A list success turns it back on.
+        // reload. Either list result turns it back on.
         followAdapter.loadMoreModule.isEnableLoadMore = false
-        page = 1
         loadFavourites(REFRESH_UPFETCH)
     }
 
@@ -206,7 +208,14 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
     }
 
     private fun onGetFavouriteError(it: String) {
-        // Only the loading flag is cleared, which lets the next refresh or load-more go through.
+        // The list is left as it is. The refresh indicator and load-more are released as on
+        // success, a failed load-more shows its retry row, and the next request goes through.
+        findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
+            isEnabled = true
+            isRefreshing = false
+        }
+        followAdapter.loadMoreModule.isEnableLoadMore = true
+        if (loadType == REFRESH_LOADMORE) followAdapter.loadMoreModule.loadMoreFail()
         loading = false
     }
 
@@ -219,7 +228,6 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         dismissLoading()
         editMode = false
         updateEditMode()
-        page = 1
         loadFavourites(REFRESH_UPFETCH)
         // Set so that the onDestroy call runs only when a batch change succeeded on this screen.
         favouriteChanged = true
@@ -251,6 +259,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         if (it.rows.size < PAGE_SIZE) {
             followAdapter.loadMoreModule.loadMoreEnd()
         }
+        page = if (loadType == REFRESH_LOADMORE) page + 1 else 1
         loading = false
         // The edit button shows only when the list has items.
         findViewById<TitleView>(R.id.view_title)?.setRightVisible(followAdapter.data.size > 0)
@@ -286,13 +295,13 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         loading = true
         loadType = type
         findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
-            // Pull-to-refresh is off during the first load and is turned back on when a list
-            // arrives.
+            // Pull-to-refresh is off during the first load and is turned back on when it ends,
+            // with a list or an error.
             isEnabled = loadType != REFRESH_DEFAULT
         }
         viewModel.getFavouriteList(
             2,
-            page, // 分页
+            if (loadType == REFRESH_LOADMORE) page + 1 else 1, // 分页
             PAGE_SIZE // 每页数量
         )
     }

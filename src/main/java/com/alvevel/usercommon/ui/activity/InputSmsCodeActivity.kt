@@ -92,6 +92,12 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
         countDownTimer?.start()
     }
 
+    override fun onDestroy() {
+        // The countdown holds this screen; it stops with it.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     inner class SmsCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
 

@@ -62,10 +62,9 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
         findViewById<ShapeTextView>(R.id.tv_invite_code)?.text = content
 
         val downloadUrl = SpHelper.getString("app_download_url")
-        // Returning here also skips the invite button setup and the sub-user request below.
+        // Without a link only the QR code is missing; the invite button and sub-users still load.
         if (downloadUrl.isBlank()) {
             ToastHelper.showToast("未获取到app下载链接")
-            return
         } else {
             val iv = findViewById<AppCompatImageView>(R.id.iv_qrcode)
             // Posting waits for layout, so the view has a real width and height. generateQrCode
@@ -257,6 +256,7 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
                     true
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runCatching { fos?.close() }
                     false
                 }
             }

@@ -43,8 +43,8 @@ class SearchActivity : BaseActivity<TheaterVm>() {
      */
     private val emptyView: EmptyView by lazy { EmptyView(this) }
     /**
-     * Pages are 1-based. Load-more increments this before each request, and nothing here resets
-     * it.
+     * The last page shown, 1-based. It moves only when a page arrives (back to 1 for a new
+     * search), so a dropped or failed request leaves it as it was.
      */
     var page = 1
     // 按下列表时收起软键盘
@@ -127,21 +127,24 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                 if (entity.rows.size < PAGE_SIZE) {
                     activity.searchAdapter.loadMoreModule.loadMoreEnd()
                 }
+                activity.page = if (activity.refreshType == Companion.REFRESH_LOADMORE) activity.page + 1 else 1
                 activity.isLoading = false
             }
 
         private val SEARCH_ACTIVITY_SEARCH_PLAY_LET_LIST_ERROR_ACTION: (SearchActivity, String) -> Unit =
             { activity: SearchActivity, _: String ->
+                // A failed load-more shows its retry row; the list and page stay as they are.
+                if (activity.refreshType == Companion.REFRESH_LOADMORE) {
+                    activity.searchAdapter.loadMoreModule.loadMoreFail()
+                }
                 activity.isLoading = false
             }
 
         /**
-         * The page is advanced before searchPlayLet runs, and that call can still skip the
-         * request.
+         * searchPlayLet asks for the page after the last one shown, or skips the request.
          */
         private val SEARCH_ACTIVITY_LOAD_MORE_FUNCTION: Function1<SearchActivity, Unit> =
             { activity: SearchActivity ->
-                activity.page++
                 activity.searchPlayLet(Companion.REFRESH_LOADMORE)
             }
 
@@ -256,7 +259,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
         if (!isLoading && keyword.isNotBlank()) {
             isLoading = true
             this.refreshType = refreshType
-            viewModel.getPlayLetList(page, PAGE_SIZE, keyWords = keyword)
+            viewModel.getPlayLetList(if (refreshType == REFRESH_LOADMORE) page + 1 else 1, PAGE_SIZE, keyWords = keyword)
         }
     }
 

@@ -120,7 +120,11 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
 
     override fun initListeners() {
         viewModel.getFavouriteListSuccess.observe(this) { onFavouriteListLoaded(it) }
-        viewModel.getFavouriteListError.observe(this) { loading = false }
+        viewModel.getFavouriteListError.observe(this) {
+            // A failed load-more shows its retry row; the list and page stay as they are.
+            if (refreshType == REFRESH_LOADMORE) historyAdapter.loadMoreModule.loadMoreFail()
+            loading = false
+        }
         viewModel.setFavouriteSuccess.observe(this) { onFavouriteSet(it) }
         viewModel.setFavouriteBatchSuccess.observe(this) { onBatchDeleted(it) }
         viewModel.setFavouriteBatchError.observe(this) { dismissLoading(); ToastHelper.showToast(it) }
@@ -136,14 +140,14 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         if (loading) return
         loading = true
         refreshType = type
-        // A refresh restarts at page 1. Load-more reuses the page already incremented by
-        // onLoadMore, so after two load-mores page is 3, and a refresh sets it back to 1.
-        if (type == REFRESH_DEFAULT) page = 1
-        viewModel.getFavouriteList(1, page, PAGE_SIZE)
+        // A refresh asks for page 1 and load-more for the page after the last one shown. page
+        // moves only when that page arrives, so after two load-mores it is 3, and a refresh sets it
+        // back to 1.
+        viewModel.getFavouriteList(1, if (type == REFRESH_DEFAULT) 1 else page + 1, PAGE_SIZE)
     }
 
     private fun onLoadMore() {
-        page++; loadPage(1)
+        loadPage(1)
     }
 
     private fun onFavouriteListLoaded(resp: RespFavouriteEntity) {
@@ -166,6 +170,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         if (resp.rows.size < PAGE_SIZE) {
             historyAdapter.loadMoreModule.loadMoreEnd()
         }
+        page = if (refreshType == REFRESH_DEFAULT) 1 else page + 1
         loading = false
         findViewById<TitleView>(R.id.view_title)?.apply {
             // The edit toggle is shown only while the list has items.

@@ -61,9 +61,8 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
     }
 
     private fun onRefresh() {
-        // Load-more is paused while page 1 is fetched again, and onHistoryLoaded turns it back on.
+        // Load-more is paused while page 1 is fetched again, and either result turns it back on.
         historyAdapter.loadMoreModule.isEnableLoadMore = false
-        page = 1
         loadHistory(REFRESH_UPFETCH)
     }
 
@@ -77,7 +76,14 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
     }
 
     private fun onHistoryError(error: String) {
-        // Only the guard is released. The list and the refresh indicator are left as they are.
+        // The list is left as it is. The refresh indicator and load-more are released as on
+        // success, and a failed load-more shows its retry row.
+        findViewById<SwipeRefreshLayout?>(R.id.srl)?.apply {
+            isEnabled = true
+            isRefreshing = false
+        }
+        historyAdapter.loadMoreModule.isEnableLoadMore = true
+        if (refreshMode == REFRESH_LOADMORE) historyAdapter.loadMoreModule.loadMoreFail()
         loading = false
     }
 
@@ -113,6 +119,7 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
         if (entity.rows.size < PAGE_SIZE){
             historyAdapter.loadMoreModule.loadMoreEnd()
         }
+        page = if (refreshMode == REFRESH_LOADMORE) page + 1 else 1
         loading = false
     }
 
@@ -120,6 +127,10 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
      * Allows one request at a time; loadHistory returns early while this is set.
      */
     private var loading = false
+    /**
+     * The last page shown. It moves only when a page arrives, so a dropped or failed request
+     * leaves it as it was.
+     */
     private var page = 1
     private lateinit var historyAdapter: WithdrawHistoryAdapter
 
@@ -128,16 +139,15 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
         loading = true
         this.refreshMode = refreshMode
         findViewById<SwipeRefreshLayout?>(R.id.srl)?.apply {
-            // Pull-to-refresh is off during the initial load and is turned back on when rows
-            // arrive.
+            // Pull-to-refresh is off during the initial load and is turned back on when it ends,
+            // with rows or an error.
             isEnabled = refreshMode != REFRESH_DEFAULT
         }
-        viewModel.getWithdrawHistory(page, PAGE_SIZE)
+        viewModel.getWithdrawHistory(if (refreshMode == REFRESH_LOADMORE) page + 1 else 1, PAGE_SIZE)
     }
 
     private fun loadNextPage() {
-        // The page is advanced before the request, so getWithdrawHistory asks for the next one.
-        page++
+        // getWithdrawHistory asks for the page after the last one shown.
         loadHistory(REFRESH_LOADMORE)
     }
 

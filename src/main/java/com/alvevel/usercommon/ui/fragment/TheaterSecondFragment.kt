@@ -40,6 +40,10 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
     private var refreshMode = REFRESH_DEFAULT
     private var loading = false
 
+    /**
+     * The last page shown. It moves only when a page arrives, so a dropped or failed request
+     * leaves it as it was.
+     */
     private var page = 1
     /**
      * Stays -1 until onLazyLoad reads a PlayLetCategoryEntity from "cate_entity".
@@ -122,14 +126,12 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
         // Load-more stays off during the refresh; both result callbacks turn it back on.
         theaterAdapter.loadMoreModule.isEnableLoadMore = false
 
-        page = 1
         requestPage(REFRESH_UPFETCH)
     }
 
     private fun loadMore() {
-        // page is advanced before the request, so after page 1 has loaded, the next scroll asks
-        // for page 2.
-        page++
+        // requestPage asks for the page after the last one shown, so after page 1 has loaded, the
+        // next scroll asks for page 2.
         requestPage(REFRESH_LOADMORE)
     }
 
@@ -146,7 +148,7 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
             isEnabled = mode != REFRESH_DEFAULT
         }
 
-        viewModel.getPlayLetList(page, PAGE_SIZE, categoryId)
+        viewModel.getPlayLetList(if (mode == REFRESH_LOADMORE) page + 1 else 1, PAGE_SIZE, categoryId)
     }
 
     private fun onPlayLetListSuccess(dataList: PlayLetRespEntity) {
@@ -176,6 +178,7 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
             theaterAdapter.loadMoreModule.loadMoreEnd(false)
         }
 
+        page = if (refreshMode == REFRESH_LOADMORE) page + 1 else 1
         loading = false
     }
 
@@ -187,6 +190,8 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
         }
 
         theaterAdapter.loadMoreModule.isEnableLoadMore = true
+        // A failed load-more shows its retry row; the list and page stay as they are.
+        if (refreshMode == REFRESH_LOADMORE) theaterAdapter.loadMoreModule.loadMoreFail()
 
         loading = false
     }

@@ -1,10 +1,14 @@
 package com.alvevel.usercommon.ui.activity
 
+import com.alvevel.gkzy.loadMore
+import com.alvevel.gkzy.offline
+import com.alvevel.gkzy.pullDown
 import com.alvevel.gkzy.tap
 import com.alvevel.gkzy.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.FavouriteEntity
@@ -14,6 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +102,32 @@ class MineListsTest {
         vm.getFavouriteList(2, 1)
         waitFor { vm.getFavouriteListSuccess.value != null }
         assertEquals(listOf(1002L), vm.getFavouriteListSuccess.value!!.rows.map { it.shortplayId })
+    }
+
+    @Test
+    fun aFailedPageOfTheFollowListOrTheHistoryIsRetried() {
+        (1001L..1021L).forEach { mark(it, 1, 1); mark(it, 1, 2) }
+        for (screen in listOf(FollowDramaActivity::class.java, WatchHistoryActivity::class.java)) {
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            val rv = activity.findViewById<RecyclerView>(R.id.rv)
+            waitFor { rows(rv).size == 20 }
+            // a failed pull-to-refresh stops its spinner (the follow list has one)
+            activity.findViewById<SwipeRefreshLayout?>(R.id.srl)?.let { srl ->
+                offline {
+                    pullDown(srl)
+                    waitFor { !srl.isRefreshing }
+                }
+            }
+            // a failed next page shows its retry row, and the retry loads it
+            val more = (rv.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+            offline {
+                loadMore(rv)
+                waitFor { !more.isLoading }
+            }
+            assertEquals(screen.simpleName, LoadMoreStatus.Fail, more.loadMoreStatus)
+            loadMore(rv)
+            waitFor { rows(rv).size == 21 }
+        }
     }
 
     @Test

@@ -20,13 +20,11 @@ class SearchTextWatcher(private val activity: SearchActivity) : TextWatcher {
     }
 
     /**
-     * Every edit restarts the search: the page index goes back to 1 and results reload for the new
-     * text.
+     * Every edit restarts the search: results reload from page 1 for the new text.
      */
     override fun afterTextChanged(s: Editable?) {
         activity.tag
         val message = "TextWatcher afterTextChanged = $s"
-        activity.page = 1
         activity.searchPlayLet(0)
     }
 }
