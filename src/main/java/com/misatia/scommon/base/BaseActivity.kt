@@ -53,10 +53,10 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         EventBus.getDefault().register(this)
 
         //获取当前viewModel的class
-        val type = javaClass.genericSuperclass
-        // Subclasses must extend BaseActivity directly with a concrete VM argument. Otherwise
-        // viewModel stays unassigned when it is read below. A non-Class argument falls back to
-        // BaseViewModel, and the cast to VM is unchecked.
+        var type = javaClass.genericSuperclass
+        // A subclass of a subclass climbs to the superclass that names the VM. A non-Class
+        // argument falls back to BaseViewModel, and the cast to VM is unchecked.
+        while (type is Class<*>) type = type.genericSuperclass
         if (type is ParameterizedType) {
             val viewModelClazz = type.actualTypeArguments[0] as? Class<out BaseViewModel>
                 ?: BaseViewModel::class.java

@@ -71,7 +71,9 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //获取当前viewModel的class
-        val type = javaClass.genericSuperclass
+        var type = javaClass.genericSuperclass
+        // A subclass of a subclass climbs to the superclass that names the VM
+        while (type is Class<*>) type = type.genericSuperclass
         if (type is ParameterizedType) {
             val viewModelClazz = type.actualTypeArguments[0] as? Class<out BaseViewModel>
                 ?: BaseViewModel::class.java

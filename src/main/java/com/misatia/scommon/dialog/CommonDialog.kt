@@ -1,5 +1,6 @@
 package com.misatia.scommon.dialog
 
+import android.content.Context
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
@@ -11,12 +12,19 @@ import com.misatia.scommon.R
 /**
  * Centered popup whose two buttons report clicks through ConfirmListener.
  */
-class CommonDialog protected constructor() : CenterPopupView(null) {
+class CommonDialog(
+    context: Context,
+    private val title: String?,
+    private val content: String,
+    private val cancelText: String?,
+    private val confirmText: String,
+    listener: ConfirmListener?
+) : CenterPopupView(context) {
     var tvTitle: TextView? = null
     var tvCancel: TextView? = null
     var tvConfirm: TextView? = null
     var tvContent: TextView? = null
-    private var listener: ConfirmListener? = null
+    private var listener: ConfirmListener? = listener
 
     override fun getImplLayoutId() = R.layout.dialog_common
 
@@ -25,20 +33,20 @@ class CommonDialog protected constructor() : CenterPopupView(null) {
         tvCancel = findViewById(R.id.tv_cancel)
         tvConfirm = findViewById(R.id.tv_confirm)
         tvContent = findViewById(R.id.tv_content)
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(cancelText)) {
             tvCancel?.visibility = GONE
         } else {
             tvCancel?.visibility = View.VISIBLE
-            tvCancel?.text = null
+            tvCancel?.text = cancelText
         }
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(title)) {
             tvTitle?.visibility = GONE
         } else {
             tvTitle?.visibility = View.VISIBLE
-            tvTitle?.text = null
+            tvTitle?.text = title
         }
-        tvConfirm?.text = null
-        tvContent?.text = Html.fromHtml(null)
+        tvConfirm?.text = confirmText
+        tvContent?.text = Html.fromHtml(content)
 
         // Each button closes the dialog before its callback, and with no listener a click only
         // closes it.

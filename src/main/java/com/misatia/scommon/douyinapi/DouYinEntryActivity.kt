@@ -72,6 +72,7 @@ class DouYinEntryActivity : AppCompatActivity(), a {
 
     override fun a(intent: Intent?) {
         "onErrorIntent intent = $intent"
+        finish()
     }
 
 }

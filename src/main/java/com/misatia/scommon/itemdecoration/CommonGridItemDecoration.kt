@@ -31,8 +31,8 @@ class CommonGridItemDecoration(
             val idx = gridLayoutManager.spanSizeLookup.getSpanIndex(position, gridLayoutManager.spanCount)
             column = gridLayoutManager.spanSizeLookup.getSpanSize(position);
         }
-        val itemPosition = position - headerCount - footerCount
-        // Positions below headerCount + footerCount get no offset. So does NO_POSITION (-1), for a
+        val itemPosition = position - headerCount
+        // Positions below headerCount get no offset. So does NO_POSITION (-1), for a
         // view that is not bound.
         if (itemPosition < 0) {
             return

@@ -30,9 +30,12 @@ class MaxHeightScrollView
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var heightMeasureSpecInternal = heightMeasureSpec
         if (maxHeight > 0) {
-            // The parent's height spec is replaced completely. With maxHeight 300, content of 500
-            // measures 300 and scrolls, while content of 120 measures 120.
-            heightMeasureSpecInternal = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+            // The parent's height spec is kept only when it is tighter than maxHeight. With maxHeight
+            // 300, content of 500 measures 300 and scrolls, while content of 120 measures 120.
+            val parentHeight = MeasureSpec.getSize(heightMeasureSpec)
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED || parentHeight > maxHeight) {
+                heightMeasureSpecInternal = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+            }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpecInternal)
     }
