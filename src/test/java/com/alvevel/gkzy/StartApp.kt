@@ -10,13 +10,11 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.CalendarContract
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -156,19 +154,7 @@ class StartApp {
             "right" -> root.width / 3f to 0f
             else -> return println("unknown swipe: $way")
         }
-        val down = SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = when (i) {
-                0 -> MotionEvent.ACTION_DOWN
-                10 -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
-                root.width / 2f + dx * i / 10, root.height / 2f + dy * i / 10, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
+        drag(root, root.width / 2f, root.height / 2f, dx, dy)
     }
 
     /** The view with that id name that is inside the window. */

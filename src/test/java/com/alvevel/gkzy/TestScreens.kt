@@ -58,6 +58,22 @@ fun <T> offline(block: () -> T): T {
     }
 }
 
+/** A finger's drag through [root] from (x, y) by (dx, dy), as touch events over 100 ms. */
+fun drag(root: View, x: Float, y: Float, dx: Float, dy: Float) {
+    val down = SystemClock.uptimeMillis()
+    for (i in 0..10) {
+        val action = when (i) {
+            0 -> MotionEvent.ACTION_DOWN
+            10 -> MotionEvent.ACTION_UP
+            else -> MotionEvent.ACTION_MOVE
+        }
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * i / 10, y + dy * i / 10, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+}
+
 /**
  * A finger's drag down a pull-to-refresh layout, half its height in 100 ms; then the spinner's time
  * passes. A spinner that the drag started calls the listener when its animation ends, which
@@ -68,18 +84,7 @@ fun pullDown(srl: SwipeRefreshLayout) {
     val at = IntArray(2).also { srl.getLocationInWindow(it) }
     val x = at[0] + srl.width / 2f
     val y = at[1] + srl.height / 4f
-    val down = SystemClock.uptimeMillis()
-    for (i in 0..10) {
-        val action = when (i) {
-            0 -> MotionEvent.ACTION_DOWN
-            10 -> MotionEvent.ACTION_UP
-            else -> MotionEvent.ACTION_MOVE
-        }
-        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + srl.height / 2f * i / 10, 0)
-        srl.rootView.dispatchTouchEvent(event)
-        event.recycle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-    }
+    drag(srl.rootView, x, y, 0f, srl.height / 2f)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     if (!refreshing && srl.isRefreshing) {
         val end = SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }

@@ -61,11 +61,13 @@ class TheaterTest {
         throw AssertionError("screen never matched: ${texts(root)}")
     }
 
+    /** The theater tab in an activity of its own. */
+    private fun openTheater(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, TheaterFragment()).commitNow() }
+
     @Test
     fun categoryPageListsItsDramasAndOpensOne() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, TheaterFragment()).commitNow()
+        val activity = openTheater()
         val root = activity.window.decorView
 
         // the first category's first sub-category lists its first page of 20 dramas
@@ -75,13 +77,9 @@ class TheaterTest {
         val sweet = shown(root).first { it is RecyclerView && it.id == R.id.rv } as RecyclerView
         assertEquals(20, (sweet.adapter as TheaterGridAdapter).data.size)
 
-        // scrolling to the end loads page 2 and appends its 2 dramas; a short page ends the list
-        sweet.scrollToPosition(sweet.adapter!!.itemCount - 1)
-        // a first page that fits the screen leaves load-more to a tap on its row (BRVAH's
-        // not-full-page check), as it does for a user
-        settle(root) { (sweet.adapter as TheaterGridAdapter).data.size == 22 || "Click to load more" in it }
-        shown(root).firstOrNull { it is TextView && it.text == "Click to load more" }
-            ?.let { label -> tap(generateSequence(label) { it.parent as? View }.first { it.parent === sweet }) }
+        // scrolling to the end (or a tap on the load-more row of a first page that fits the screen)
+        // loads page 2 and appends its 2 dramas; a short page ends the list
+        loadMore(sweet)
         settle(root) { (sweet.adapter as TheaterGridAdapter).data.size == 22 }
         sweet.scrollToPosition(sweet.adapter!!.itemCount - 1)
         assertTrue(settle(root) { "领证那天" in it }.containsAll(listOf("冰淇淋车", "No more data")))
@@ -109,9 +107,7 @@ class TheaterTest {
 
     @Test
     fun aFailedNextPageShowsItsRetryRowAndTheRetryLoadsIt() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, TheaterFragment()).commitNow()
+        val activity = openTheater()
         val root = activity.window.decorView
         settle(root) { "晚风知我意" in it }
         val sweet = shown(root).first { it is RecyclerView && it.id == R.id.rv } as RecyclerView
