@@ -25,11 +25,11 @@ class CommonPermissionDialog(
      * Each button dismisses before its callback, so a null callback only closes the dialog.
      */
     override fun onCreate() {
-        (findCachedView(R.id.tv_disagree) as AppCompatTextView?)?.setOnClickListener {
+        findCachedView(R.id.tv_disagree)?.setOnClickListener {
             dismiss()
             onDisagree?.invoke()
         }
-        (findCachedView(R.id.tv_agree) as AppCompatTextView?)?.setOnClickListener {
+        findCachedView(R.id.tv_agree)?.setOnClickListener {
             dismiss()
             onAgree?.invoke()
         }

@@ -22,24 +22,17 @@ class DouYinEntryActivity : AppCompatActivity(), a {
         // The launching intent is parsed with this activity passed as listener.
         apiHandler = com.bytedance.sdk.open.douyin.a.create(this)
         apiHandler?.let {
-            val intent = intent
             (it as com.bytedance.sdk.commonsdk.biz.proguard.m4.a).a(intent, this)
         }
     }
 
     override fun a(req: com.bytedance.sdk.commonsdk.biz.proguard.z3.a?) {
-        "onReq req = $req"
     }
 
     override fun a(resp: BaseResp2?) {
         when (resp) {
             is Authorization.Response -> {
                 resp.run {
-                    val authCode = authCode
-                    val grantedPermissions = grantedPermissions
-                    val state = state
-                    val errorCode = errorCode
-                    val errorMsg = errorMsg
                     // Only errorCode 0 forwards authCode, wrapped with 3.
                     if (errorCode == 0) {
                         EventBus.getDefault().post(EventBusEntity(3, resp.authCode))
@@ -71,7 +64,6 @@ class DouYinEntryActivity : AppCompatActivity(), a {
     }
 
     override fun a(intent: Intent?) {
-        "onErrorIntent intent = $intent"
         finish()
     }
 

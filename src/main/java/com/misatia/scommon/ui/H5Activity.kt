@@ -19,7 +19,6 @@ class H5Activity : BaseActivity<NoViewModel>() {
     override fun initData() {
         // A missing or empty url extra leaves the page blank.
         val url = intent?.getStringExtra(KEY_URL)
-        "initData url = $url"
         if (!url.isNullOrEmpty()) {
             val webView: ApiCustomWebview? = findViewById(R.id.webview)
             webView?.loadUrl(url)

@@ -32,7 +32,7 @@ class ApiCustomWebview
     }
 
     fun loadUrl(url: String) {
-        webView?.loadUrl(url)
+        webView.loadUrl(url)
     }
 
     fun setTitleCallBack(titleCallBack: (title: String) -> Unit) {

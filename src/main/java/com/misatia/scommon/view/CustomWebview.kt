@@ -21,8 +21,7 @@ class CustomWebview(context: Context) : WebView(context) {
      * allowed for this view only.
      */
     init {
-        val webSettings: WebSettings = settings
-        webSettings.apply {
+        settings.apply {
             setJavaScriptEnabled(true)
             useWideViewPort = true
             javaScriptCanOpenWindowsAutomatically = true
@@ -47,12 +46,10 @@ class CustomWebview(context: Context) : WebView(context) {
     inner class CustomWebViewClient : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            "onPageStarted url = " + url
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            "onPageFinished url = " + url
         }
 
         override fun onReceivedError(
@@ -72,7 +69,6 @@ class CustomWebview(context: Context) : WebView(context) {
             handler: SslErrorHandler?,
             error: SslError?
         ) {
-            "onReceivedSslError error = " + error
             handler?.cancel()
         }
 
@@ -80,7 +76,6 @@ class CustomWebview(context: Context) : WebView(context) {
          * A null url returns false, which lets the WebView handle it itself.
          */
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            "shouldOverrideUrlLoading url = " + url
             if (null == url) {
                 return false
             }
@@ -106,12 +101,10 @@ class CustomWebview(context: Context) : WebView(context) {
     inner class CustomChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
-            "onProgressChanged newProgress = " + newProgress
         }
 
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            "onReceivedTitle title = " + title
             // A null title is passed on as an empty string.
             titleCallBack?.invoke(title ?: "")
         }

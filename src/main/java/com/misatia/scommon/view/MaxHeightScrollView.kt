@@ -22,7 +22,6 @@ class MaxHeightScrollView
             // Read in pixels. The default of 0 turns the cap off.
             maxHeight =
                 getDimensionPixelOffset(R.styleable.MaxHeightScrollView_max_height, 0)
-            "maxHeight = $maxHeight"
             recycle()
         }
     }
