@@ -130,16 +130,15 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
     private fun handlePermissionResult(
         onGranted: (() -> Unit)?,
         onDenied: ((shouldShowRationale: Boolean) -> Unit)?,
-        it: Permission
+        permission: Permission
     ) {
-        "requestEachCombined: $it"
-        if (it.granted) {
+        if (permission.granted) {
             // 所有权限都被授予
             onGranted?.invoke()
         } else {
             // False means the system will not prompt again, for example after "don't ask again".
             // That is why the fallback sends the user to app settings.
-            if (!it.shouldShowRequestPermissionRationale) {
+            if (!permission.shouldShowRequestPermissionRationale) {
                 // 所有被关闭了获取权限,包括：不在询问   这种情况提示常用请授权。
                 if (onDenied == null) {
                     ToastHelper.showToast("此功能需要申请相关权限，请手动打开应用程序权限！")
@@ -185,7 +184,6 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         // activity, including the callbacks and the preference reset.
         if (entity.type == 1) {
             //退出登录
-            "令牌过期或主动退出登录 >>> " + this::class.java.name
             // A msg of "1" skips the activity-changed callback.
             if (entity.msg != "1") {
                 CallbackRegistry.get(ActivityCallback::class.java).onActivityChanged(this@BaseActivity)

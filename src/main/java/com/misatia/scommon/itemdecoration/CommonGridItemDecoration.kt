@@ -24,12 +24,10 @@ class CommonGridItemDecoration(
         state: RecyclerView.State
     ) {
         val position = parent.getChildAdapterPosition(view) // item position
-        var column = -1 //需要根据 gridLayoutManager span 情况计算,有可能header是两列
+        var spanSize = -1 //需要根据 gridLayoutManager span 情况计算,有可能header是两列
         if (null != gridLayoutManager) {
-            val spanSize = gridLayoutManager.spanSizeLookup.getSpanSize(position)
             //返回里占据一个item所占用的span的个数,就是spanSize
-            val idx = gridLayoutManager.spanSizeLookup.getSpanIndex(position, gridLayoutManager.spanCount)
-            column = gridLayoutManager.spanSizeLookup.getSpanSize(position);
+            spanSize = gridLayoutManager.spanSizeLookup.getSpanSize(position);
         }
         val itemPosition = position - headerCount
         // Positions below headerCount get no offset. So does NO_POSITION (-1), for a
@@ -39,7 +37,7 @@ class CommonGridItemDecoration(
         }
         //如果是 瀑布流或者header 比如横向的header 如果外部没有设置,得根据方向自行获取,这里只处理竖向的
         if (null == gridLayoutManager ||
-            (column > 0 && column != gridLayoutManager.spanCount)) {
+            (spanSize > 0 && spanSize != gridLayoutManager.spanCount)) {
             // With spanCount 3 and spacing 30, columns 0/1/2 get left 0/10/20 and right 20/10/0.
             // Each item loses 20px, and every inner gap is 30px.
             outRect.left = spacing * (itemPosition % spanCount) / spanCount

@@ -134,7 +134,7 @@ class TitleView
                 visibility = View.VISIBLE
                 setImageResource(rightIconRes)
                 // The right icon and the right text both end in rightClickListener.
-                setOnClickListener { onLeftIconClick(it) }
+                setOnClickListener { onRightIconClick(it) }
             }
         } else {
             findCachedViewById<AppCompatImageView>(R.id.iv_right)?.visibility = View.INVISIBLE
@@ -201,7 +201,7 @@ class TitleView
      * @param v View
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun onLeftIconClick(v: View) {
+    private fun onRightIconClick(v: View) {
         ClickThrottle.runIfNotRepeated {
             rightClickListener?.invoke()
         }
@@ -213,7 +213,7 @@ class TitleView
      * @param v View
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun onRightIconClick(v: View) {
+    private fun onRightTextClick(v: View) {
         ClickThrottle.runIfNotRepeated(100) {
             rightClickListener?.invoke()
         }
@@ -226,13 +226,13 @@ class TitleView
      */
     fun setRightTitle(rightStr: String) {
         rightTitleText = rightStr;
-        val titleView = findCachedViewById<AppCompatTextView>(R.id.tv_right);
-        titleView?.apply {
+        val rightTextView = findCachedViewById<AppCompatTextView>(R.id.tv_right);
+        rightTextView?.apply {
             text = rightTitleText
             visibility = if (rightTitleText.isNotEmpty()) View.VISIBLE else View.GONE
             // The listener is reset on every call. Clicks still reach rightClickListener when the
             // text is empty, but the view is GONE then.
-            setOnClickListener { onRightIconClick(it) }
+            setOnClickListener { onRightTextClick(it) }
         }
     }
 
@@ -244,8 +244,8 @@ class TitleView
     fun setRightVisible(visibility: Boolean) {
         // Changes visibility only. rightTitleText keeps its value, and a later setRightTitle
         // overrides this.
-        val titleView = findCachedViewById<View>(R.id.tv_right);
-        titleView?.visibility =if (visibility) View.VISIBLE else View.GONE
+        val rightTextView = findCachedViewById<View>(R.id.tv_right);
+        rightTextView?.visibility =if (visibility) View.VISIBLE else View.GONE
     }
 
     /**
