@@ -15,8 +15,6 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import com.bytedance.sdk.commonsdk.biz.proguard.n7.c
 import com.bytedance.sdk.commonsdk.biz.proguard.q7.d
-import kotlin.ranges.ClosedRange as g
-import kotlin.sequences.Sequence as e
 import com.bytedance.sdk.commonsdk.biz.proguard.v7.n
 import com.bytedance.sdk.commonsdk.biz.proguard.v8.c0
 import com.bytedance.sdk.commonsdk.biz.proguard.v8.i1
@@ -106,7 +104,7 @@ fun containsChar(chars: CharArray, target: Char): Boolean {
 }
 
 
-fun <T> sequenceToList(sequence: e<T>): List<T> {
+fun <T> sequenceToList(sequence: Sequence<T>): List<T> {
     val arrayList = ArrayList<T>()
     sequenceToTarget(sequence, arrayList)
     // Empty and single-element results are replaced by read-only lists.
@@ -749,7 +747,7 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, error) }
 }
 
-fun <T : Comparable<T>> rangeContains(range: g<T>, value: T): Boolean {
+fun <T : Comparable<T>> rangeContains(range: ClosedRange<T>, value: T): Boolean {
     return value.compareTo(range.start) >= 0 && value.compareTo(range.endInclusive) <= 0
 }
 
@@ -785,9 +783,8 @@ fun <T> intersectIterables(iterable: Iterable<T>, source: Iterable<T>): Collecti
 /**
  * Creates a sequence that returns all elements from this [Iterator].
  */
-fun <T> iteratorToSequence(iterator: Iterator<T>): e<T> {
-    val sequence: e<T> = iterator.asSequence()
-    return sequence
+fun <T> iteratorToSequence(iterator: Iterator<T>): Sequence<T> {
+    return iterator.asSequence()
 }
 
 /**
@@ -803,7 +800,7 @@ fun CoroutineContext.plusContext(context: CoroutineContext): CoroutineContext =
 /**
  * Returns `true` if this range is empty, that is, its start value is greater than the end value.
  */
-public fun <T : Comparable<T>> g<T>.rangeIsEmpty(): Boolean = start > endInclusive
+public fun <T : Comparable<T>> ClosedRange<T>.rangeIsEmpty(): Boolean = start > endInclusive
 
 /**
  * Dispatches [completion] for resumption; a failure while doing so resumes [completion2] with it.
@@ -1035,7 +1032,7 @@ fun getOrExtrapolate(list: List<com.bytedance.sdk.commonsdk.biz.proguard.c9.a>, 
  * Collects all elements of this sequence into a hash set or a list, depending on the optimization flag.
  */
 fun <T> sequenceToCollection(
-        sequence: e<T>
+        sequence: Sequence<T>
 ): Collection<T> {
     return if (m.brittleContainsOptimizationEnabled) {
         HashSet<T>().apply { sequenceToTarget(sequence, this) }
@@ -1047,9 +1044,8 @@ fun <T> sequenceToCollection(
 /**
  * Returns a sequence of all lines in this reader; it can be iterated only once.
  */
-fun lineSequence(reader: BufferedReader): e<String> {
-    val sequence: e<String> = reader.lineSequence()
-    return sequence
+fun lineSequence(reader: BufferedReader): Sequence<String> {
+    return reader.lineSequence()
 }
 
 /**
@@ -1151,7 +1147,7 @@ fun cancelContextDefault(context: CoroutineContext, cause: CancellationException
     }
 }
 
-fun <T, C : MutableCollection<in T>> sequenceToTarget(sequence: e<T>, destination: C): C {
+fun <T, C : MutableCollection<in T>> sequenceToTarget(sequence: Sequence<T>, destination: C): C {
     val iterator = sequence.iterator()
     while (iterator.hasNext()) {
         destination.add(iterator.next())
@@ -1159,7 +1155,7 @@ fun <T, C : MutableCollection<in T>> sequenceToTarget(sequence: e<T>, destinatio
     return destination
 }
 
-fun <T, R> mapSequence(sequence: e<T>, transform: (T) -> R): e<R> {
+fun <T, R> mapSequence(sequence: Sequence<T>, transform: (T) -> R): Sequence<R> {
     return sequence.map(transform)
 }
 
