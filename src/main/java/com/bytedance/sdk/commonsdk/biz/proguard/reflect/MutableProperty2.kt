@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.reflect
 
-import kotlin.jvm.functions.Function3 as n
+import kotlin.jvm.functions.Function3
 import kotlin.reflect.KMutableProperty
 
 /**
@@ -13,5 +13,5 @@ interface MutableProperty2<D, E, V> : Property2<D, E, V>, KMutableProperty<V> {
     /**
      * Setter takes both receivers, then the value, and returns Unit.
      */
-    interface Setter<D, E, V> : KMutableProperty.Setter<V>, n<D, E, V, Unit>
+    interface Setter<D, E, V> : KMutableProperty.Setter<V>, Function3<D, E, V, Unit>
 }

@@ -1,12 +1,11 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.reflect
 
-import kotlin.Function as a
 import kotlin.reflect.KCallable
 
 /**
- * Callable that also carries the a<R> contract and redeclares isSuspend.
+ * Callable that also carries the Function<R> contract and redeclares isSuspend.
  */
-interface SuspendableFunction<out R> : KCallable<R>, a<R> {
+interface SuspendableFunction<out R> : KCallable<R>, Function<R> {
 
     override val isSuspend: Boolean
 }
