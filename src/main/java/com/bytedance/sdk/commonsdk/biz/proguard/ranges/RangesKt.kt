@@ -1,6 +1,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ranges
 
-import kotlin.ranges.ClosedFloatingPointRange as FloatingRange
 import kotlin.ranges.rangeTo as closedRangeTo
 
 public operator fun <T : Comparable<T>> T.rangeTo(that: T): ClosedRange<T> {
@@ -19,13 +18,13 @@ public fun checkStepIsPositive(isPositive: Boolean, step: Number) {
 /**
  * Creates a range from this [Double] value to the specified [that] value.
  */
-public operator fun Double.rangeTo(that: Double): FloatingRange<Double> =
+public operator fun Double.rangeTo(that: Double): ClosedFloatingPointRange<Double> =
         this.closedRangeTo(that)
 
 /**
  * Creates a range from this [Float] value to the specified [that] value.
  */
-public operator fun Float.rangeTo(that: Float): FloatingRange<Float> =
+public operator fun Float.rangeTo(that: Float): ClosedFloatingPointRange<Float> =
         this.closedRangeTo(that)
 
 /**

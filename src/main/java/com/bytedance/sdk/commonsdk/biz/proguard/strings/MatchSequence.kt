@@ -1,7 +1,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.strings
 
-import kotlin.sequences.Sequence as ItemSequence
-
 import kotlin.ranges.IntRange
 
 /**
@@ -13,7 +11,7 @@ internal class MatchSequence(
         private val start: Int,
         private val limit: Int,
         private val nextMatch: (CharSequence, Int) -> Pair<Int, Int>?
-) : ItemSequence<IntRange> {
+) : Sequence<IntRange> {
     override fun iterator(): Iterator<IntRange> = object : Iterator<IntRange> {
         // -1 还没弄清楚是不是有下一个
         // 0 没有下一个了
