@@ -9,7 +9,7 @@ import android.util.ArrayMap
 import android.util.Log
 import android.widget.Toast
 import androidx.annotation.Nullable
-import com.bytedance.sdk.commonsdk.biz.proguard.b8.m
+import com.bytedance.sdk.commonsdk.biz.proguard.collections.CollectionSystemProperties
 import com.bytedance.sdk.commonsdk.biz.proguard.f.p
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -767,12 +767,12 @@ fun <T> intersectIterables(iterable: Iterable<T>, source: Iterable<T>): Collecti
     } else if (iterable is Collection) {
         if ((source is Collection) && source.size < 2) {
             iterable
-        } else if (!m.brittleContainsOptimizationEnabled || (iterable.size <= 2 || iterable !is ArrayList)) {
+        } else if (!CollectionSystemProperties.brittleContainsOptimizationEnabled || (iterable.size <= 2 || iterable !is ArrayList)) {
             iterable
         } else {
             iterable.toHashSet()
         }
-    } else if (m.brittleContainsOptimizationEnabled) {
+    } else if (CollectionSystemProperties.brittleContainsOptimizationEnabled) {
         iterable.toHashSet()
     } else {
         iterable.toList()
@@ -891,7 +891,7 @@ fun addSuppressedException(e2: Throwable, exception: Throwable) {
 fun <T> arrayToCollection(
         array: Array<T>
 ): Collection<T> {
-    return if (m.brittleContainsOptimizationEnabled) {
+    return if (CollectionSystemProperties.brittleContainsOptimizationEnabled) {
         HashSet<T>(array.size).apply { copyToCollection(array, this) }
     } else {
         array.asList()
@@ -1034,7 +1034,7 @@ fun getOrExtrapolate(list: List<com.bytedance.sdk.commonsdk.biz.proguard.c9.a>, 
 fun <T> sequenceToCollection(
         sequence: Sequence<T>
 ): Collection<T> {
-    return if (m.brittleContainsOptimizationEnabled) {
+    return if (CollectionSystemProperties.brittleContainsOptimizationEnabled) {
         HashSet<T>().apply { sequenceToTarget(sequence, this) }
     } else {
         sequenceToList(sequence)
