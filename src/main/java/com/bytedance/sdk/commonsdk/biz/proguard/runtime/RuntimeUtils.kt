@@ -18,7 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.q7.d
 import com.bytedance.sdk.commonsdk.biz.proguard.v7.n
 import com.bytedance.sdk.commonsdk.biz.proguard.v8.c0
 import com.bytedance.sdk.commonsdk.biz.proguard.v8.i1
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.q
+import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.CompletedExceptionally
 import com.bytedance.sdk.openadsdk.api.plugin.j_2
 import com.bytedance.sdk.openadsdk.dy.l
 import com.pandora.common.env.Env
@@ -117,7 +117,7 @@ fun <T> sequenceToList(sequence: Sequence<T>): List<T> {
 
 fun <T> wrapFailure(result: Result<T>): Any? {
     val exception = result.exceptionOrNull()
-    return if (exception != null) q(exception, false) else result.getOrNull()
+    return if (exception != null) CompletedExceptionally(exception, false) else result.getOrNull()
 }
 
 fun hasMainLooper(): Boolean {
@@ -683,8 +683,8 @@ fun coroutineToString(continuation: Continuation<*>): String {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> toResult(state: Any?, continuation: Continuation<T>): Result<T> {
-    return if (state is q) {
-        val th = state.a
+    return if (state is CompletedExceptionally) {
+        val th = state.cause
         val th2 = if (c0.c && continuation is CoroutineStackFrame) com.bytedance.sdk.commonsdk.biz.proguard.f.q.a(th, continuation) else th
         Result.failure(th2)
     } else {
@@ -936,7 +936,7 @@ fun <T, R> startUndispatchedOrReturn(coroutine: p<T>, receiver: R, block: (R, Co
     val state: Any? = try {
         block(receiver, coroutine)
     } catch (th: Throwable) {
-        q(th, false)
+        CompletedExceptionally(th, false)
     }
     if (state === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
@@ -945,8 +945,8 @@ fun <T, R> startUndispatchedOrReturn(coroutine: p<T>, receiver: R, block: (R, Co
     if (result === i1.COMPLETING_WAITING_CHILDREN) {
         return COROUTINE_SUSPENDED
     }
-    if (result is q) {
-        val cause = result.a
+    if (result is CompletedExceptionally) {
+        val cause = result.cause
         val uCont = coroutine.d
         throw if (c0.c && uCont is CoroutineStackFrame) com.bytedance.sdk.commonsdk.biz.proguard.f.q.a(cause, uCont) else cause
     }
