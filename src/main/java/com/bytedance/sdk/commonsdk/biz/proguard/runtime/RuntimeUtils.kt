@@ -10,7 +10,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.annotation.Nullable
 import com.bytedance.sdk.commonsdk.biz.proguard.collections.CollectionSystemProperties
-import com.bytedance.sdk.commonsdk.biz.proguard.f.p
+import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.ScopeCoroutine
+import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.StackTraceRecovery
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import com.bytedance.sdk.commonsdk.biz.proguard.n7.c
@@ -685,7 +686,7 @@ fun coroutineToString(continuation: Continuation<*>): String {
 fun <T> toResult(state: Any?, continuation: Continuation<T>): Result<T> {
     return if (state is CompletedExceptionally) {
         val th = state.cause
-        val th2 = if (c0.c && continuation is CoroutineStackFrame) com.bytedance.sdk.commonsdk.biz.proguard.f.q.a(th, continuation) else th
+        val th2 = if (c0.c && continuation is CoroutineStackFrame) StackTraceRecovery.recoverStackTrace(th, continuation) else th
         Result.failure(th2)
     } else {
         Result.success(state as T)
@@ -931,8 +932,8 @@ fun <T : Comparable<*>> compareNullable(
             else -> (a as Comparable<Any?>).compareTo(b)
         }
 
-fun <T, R> startUndispatchedOrReturn(coroutine: p<T>, receiver: R, block: (R, Continuation<T>) -> Any?): Any? {
-    coroutine.i()
+fun <T, R> startUndispatchedOrReturn(coroutine: ScopeCoroutine<T>, receiver: R, block: (R, Continuation<T>) -> Any?): Any? {
+    coroutine.initParentJob()
     val state: Any? = try {
         block(receiver, coroutine)
     } catch (th: Throwable) {
@@ -941,14 +942,14 @@ fun <T, R> startUndispatchedOrReturn(coroutine: p<T>, receiver: R, block: (R, Co
     if (state === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
     }
-    val result = coroutine.e(state)
+    val result = coroutine.makeCompletingOnce(state)
     if (result === i1.COMPLETING_WAITING_CHILDREN) {
         return COROUTINE_SUSPENDED
     }
     if (result is CompletedExceptionally) {
         val cause = result.cause
-        val uCont = coroutine.d
-        throw if (c0.c && uCont is CoroutineStackFrame) com.bytedance.sdk.commonsdk.biz.proguard.f.q.a(cause, uCont) else cause
+        val uCont = coroutine.uCont
+        throw if (c0.c && uCont is CoroutineStackFrame) StackTraceRecovery.recoverStackTrace(cause, uCont) else cause
     }
     return i1.b(result)
 }
