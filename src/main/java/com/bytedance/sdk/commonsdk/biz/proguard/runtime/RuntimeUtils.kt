@@ -17,8 +17,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import com.bytedance.sdk.commonsdk.biz.proguard.n7.c
 import com.bytedance.sdk.commonsdk.biz.proguard.q7.d
 import com.bytedance.sdk.commonsdk.biz.proguard.v7.n
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.c0
-import com.bytedance.sdk.commonsdk.biz.proguard.v8.i1
+import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.CoroutineDebug
+import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.JobStates
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.CompletedExceptionally
 import com.bytedance.sdk.openadsdk.api.plugin.j_2
 import com.bytedance.sdk.openadsdk.dy.l
@@ -686,7 +686,7 @@ fun coroutineToString(continuation: Continuation<*>): String {
 fun <T> toResult(state: Any?, continuation: Continuation<T>): Result<T> {
     return if (state is CompletedExceptionally) {
         val th = state.cause
-        val th2 = if (c0.c && continuation is CoroutineStackFrame) StackTraceRecovery.recoverStackTrace(th, continuation) else th
+        val th2 = if (CoroutineDebug.RECOVER_STACK_TRACES && continuation is CoroutineStackFrame) StackTraceRecovery.recoverStackTrace(th, continuation) else th
         Result.failure(th2)
     } else {
         Result.success(state as T)
@@ -943,15 +943,15 @@ fun <T, R> startUndispatchedOrReturn(coroutine: ScopeCoroutine<T>, receiver: R, 
         return COROUTINE_SUSPENDED
     }
     val result = coroutine.makeCompletingOnce(state)
-    if (result === i1.COMPLETING_WAITING_CHILDREN) {
+    if (result === JobStates.COMPLETING_WAITING_CHILDREN) {
         return COROUTINE_SUSPENDED
     }
     if (result is CompletedExceptionally) {
         val cause = result.cause
         val uCont = coroutine.uCont
-        throw if (c0.c && uCont is CoroutineStackFrame) StackTraceRecovery.recoverStackTrace(cause, uCont) else cause
+        throw if (CoroutineDebug.RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) StackTraceRecovery.recoverStackTrace(cause, uCont) else cause
     }
-    return i1.b(result)
+    return JobStates.unboxState(result)
 }
 
 fun isWhitespaceChar(ch: Char): Boolean {
