@@ -14,9 +14,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.ScopeCoroutine
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.StackTraceRecovery
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import com.bytedance.sdk.commonsdk.biz.proguard.n7.c
-import com.bytedance.sdk.commonsdk.biz.proguard.q7.d
-import com.bytedance.sdk.commonsdk.biz.proguard.v7.n
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.EmptyDisposable
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.Function
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.ObservableSource
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observer
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.ScalarCallable
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.ScalarDisposable
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.CoroutineDebug
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.JobStates
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.CompletedExceptionally
@@ -820,48 +823,48 @@ fun startCoroutineCancellable(
 
 @Suppress("UNCHECKED_CAST")
 fun <T, R> tryScalarMapSubscribe(
-    source: c<T>,
-    observer: com.bytedance.sdk.commonsdk.biz.proguard.n7.e<in R>,
-    mapper: d<in T, out c<out R>>
+    source: ObservableSource<T>,
+    observer: Observer<in R>,
+    mapper: Function<in T, out ObservableSource<out R>>
 ): Boolean {
-    if (source is com.bytedance.sdk.commonsdk.biz.proguard.q7.g<*>) {
+    if (source is ScalarCallable<*>) {
         val value = try {
             source.get()
         } catch (ex: Throwable) {
             rethrowFatal(ex)
-            com.bytedance.sdk.commonsdk.biz.proguard.r7.b.a(ex, observer)
+            EmptyDisposable.error(ex, observer)
             return true
         }
         if (value == null) {
-            observer.a(com.bytedance.sdk.commonsdk.biz.proguard.r7.b.INSTANCE)
-            observer.a()
+            observer.onSubscribe(EmptyDisposable.INSTANCE)
+            observer.onComplete()
             return true
         }
-        val mapped: c<out R> = try {
+        val mapped: ObservableSource<out R> = try {
             Objects.requireNonNull(mapper.apply(value as T), "The mapper returned a null ObservableSource")
         } catch (ex: Throwable) {
             rethrowFatal(ex)
-            com.bytedance.sdk.commonsdk.biz.proguard.r7.b.a(ex, observer)
+            EmptyDisposable.error(ex, observer)
             return true
         }
-        if (mapped is com.bytedance.sdk.commonsdk.biz.proguard.q7.g<*>) {
+        if (mapped is ScalarCallable<*>) {
             val mappedValue = try {
                 mapped.get()
             } catch (ex: Throwable) {
                 rethrowFatal(ex)
-                com.bytedance.sdk.commonsdk.biz.proguard.r7.b.a(ex, observer)
+                EmptyDisposable.error(ex, observer)
                 return true
             }
             if (mappedValue == null) {
-                observer.a(com.bytedance.sdk.commonsdk.biz.proguard.r7.b.INSTANCE)
-                observer.a()
+                observer.onSubscribe(EmptyDisposable.INSTANCE)
+                observer.onComplete()
                 return true
             }
-            val scalar = n(observer, mappedValue as R)
-            observer.a(scalar)
+            val scalar = ScalarDisposable(observer, mappedValue as R)
+            observer.onSubscribe(scalar)
             scalar.run()
         } else {
-            mapped.a(observer)
+            mapped.subscribe(observer)
         }
         return true
     }

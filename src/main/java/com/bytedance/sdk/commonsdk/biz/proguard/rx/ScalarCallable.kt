@@ -1,9 +1,9 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.q7
+package com.bytedance.sdk.commonsdk.biz.proguard.rx
 
 /**
  * A source that holds at most one value, known at subscription time (RxJava's ScalarCallable):
  * null when it is empty.
  */
-interface g<out T> {
+interface ScalarCallable<out T> {
     fun get(): T?
 }

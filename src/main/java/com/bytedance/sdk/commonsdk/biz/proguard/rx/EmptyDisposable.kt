@@ -1,19 +1,17 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.r7
-
-import com.bytedance.sdk.commonsdk.biz.proguard.n7.e
+package com.bytedance.sdk.commonsdk.biz.proguard.rx
 
 /**
  * The disposable of a subscription that has nothing to dispose (RxJava's EmptyDisposable).
  */
-enum class b {
+enum class EmptyDisposable {
     INSTANCE;
 
     companion object {
         /** Subscribes [observer] with the empty disposable and fails it with [error] at once. */
         @JvmStatic
-        fun a(error: Throwable, observer: e<*>) {
-            observer.a(INSTANCE)
-            observer.b(error)
+        fun error(error: Throwable, observer: Observer<*>) {
+            observer.onSubscribe(INSTANCE)
+            observer.onError(error)
         }
     }
 }

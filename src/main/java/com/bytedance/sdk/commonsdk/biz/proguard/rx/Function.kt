@@ -1,8 +1,8 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.q7
+package com.bytedance.sdk.commonsdk.biz.proguard.rx
 
 /**
  * A mapping function (RxJava's functions.Function).
  */
-fun interface d<in T, out R> {
+fun interface Function<in T, out R> {
     fun apply(value: T): R
 }

@@ -1,13 +1,12 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.v7
+package com.bytedance.sdk.commonsdk.biz.proguard.rx
 
-import com.bytedance.sdk.commonsdk.biz.proguard.n7.e
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Emits one known value to an observer and completes it (RxJava's ScalarDisposable); once
  * disposed, or once run, it emits nothing more.
  */
-class n<T>(private val observer: e<in T>, private val value: T) : Runnable {
+class ScalarDisposable<T>(private val observer: Observer<in T>, private val value: T) : Runnable {
     private val done = AtomicBoolean()
 
     fun dispose() {
@@ -16,8 +15,8 @@ class n<T>(private val observer: e<in T>, private val value: T) : Runnable {
 
     override fun run() {
         if (done.compareAndSet(false, true)) {
-            observer.c(value)
-            observer.a()
+            observer.onNext(value)
+            observer.onComplete()
         }
     }
 }
