@@ -14,12 +14,15 @@ import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.ScopeCoroutine
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.StackTraceRecovery
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.CompositeException
 import com.bytedance.sdk.commonsdk.biz.proguard.rx.EmptyDisposable
 import com.bytedance.sdk.commonsdk.biz.proguard.rx.Function
 import com.bytedance.sdk.commonsdk.biz.proguard.rx.ObservableSource
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.OnErrorNotImplementedException
 import com.bytedance.sdk.commonsdk.biz.proguard.rx.Observer
 import com.bytedance.sdk.commonsdk.biz.proguard.rx.ScalarCallable
 import com.bytedance.sdk.commonsdk.biz.proguard.rx.ScalarDisposable
+import com.bytedance.sdk.commonsdk.biz.proguard.rx.UndeliverableException
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.CoroutineDebug
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.JobStates
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.CompletedExceptionally
@@ -1114,12 +1117,12 @@ fun nextLongInRange(
 fun reportUncaughtError(error: Throwable?) {
     val reported: Throwable = if (error == null) {
         NullPointerException("onError called with a null Throwable.")
-    } else if (!(error is com.bytedance.sdk.commonsdk.biz.proguard.p7.b
+    } else if (!(error is OnErrorNotImplementedException
                 || error is IllegalStateException
                 || error is NullPointerException
                 || error is IllegalArgumentException
-                || error is com.bytedance.sdk.commonsdk.biz.proguard.p7.a)) {
-        com.bytedance.sdk.commonsdk.biz.proguard.p7.d(error)
+                || error is CompositeException)) {
+        UndeliverableException(error)
     } else {
         error
     }
