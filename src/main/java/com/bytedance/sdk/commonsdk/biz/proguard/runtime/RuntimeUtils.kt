@@ -12,6 +12,8 @@ import androidx.annotation.Nullable
 import com.bytedance.sdk.commonsdk.biz.proguard.collections.CollectionSystemProperties
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.ScopeCoroutine
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.StackTraceRecovery
+import com.bytedance.sdk.commonsdk.biz.proguard.plugin.PluginInfo
+import com.bytedance.sdk.commonsdk.biz.proguard.plugin.PluginPackage
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import com.bytedance.sdk.commonsdk.biz.proguard.rx.CompositeException
@@ -155,8 +157,8 @@ fun readConfigRegion(): String? {
 }
 
 @Synchronized
-fun initPlugin(context: Context, plugin: com.bytedance.sdk.commonsdk.biz.proguard.k7.a): Boolean {
-    return n0.a(context, plugin.q)
+fun initPlugin(context: Context, plugin: PluginPackage): Boolean {
+    return n0.a(context, plugin.packageName)
 }
 
 fun floorMod(dividend: Int, divisor: Int): Int {
@@ -1261,9 +1263,9 @@ fun getVersionName(context: Context): String? {
 
 
 @Synchronized
-fun getPluginInfo(name: String): com.bytedance.sdk.commonsdk.biz.proguard.k7.b? {
+fun getPluginInfo(name: String): PluginInfo? {
     val info: m0? = n0.b(name)
-    return if (info != null) com.bytedance.sdk.commonsdk.biz.proguard.k7.b(info) else null
+    return if (info != null) PluginInfo(info) else null
 }
 
 
