@@ -9,6 +9,7 @@ import android.util.ArrayMap
 import android.util.Log
 import android.widget.Toast
 import androidx.annotation.Nullable
+import com.bytedance.sdk.commonsdk.biz.proguard.blocks.ValueBlock
 import com.bytedance.sdk.commonsdk.biz.proguard.collections.CollectionSystemProperties
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.ScopeCoroutine
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.StackTraceRecovery
@@ -1011,28 +1012,28 @@ fun <T : Any> toObjectClass(kClass: KClass<T>): Class<T> {
     return boxed as Class<T>
 }
 
-fun getOrExtrapolate(list: List<com.bytedance.sdk.commonsdk.biz.proguard.c9.a>, i: Int): com.bytedance.sdk.commonsdk.biz.proguard.c9.a {
+fun getOrExtrapolate(list: List<ValueBlock>, i: Int): ValueBlock {
     if (i in 0..list.size - 1) {
         return list[i]
     }
-    val block = com.bytedance.sdk.commonsdk.biz.proguard.c9.a()
-    val block2: com.bytedance.sdk.commonsdk.biz.proguard.c9.a
-    val x: Int
+    val block = ValueBlock()
+    val edge: ValueBlock
+    val steps: Int
     if (i < 0) {
-        x = i
-        block2 = list[0]
+        steps = i
+        edge = list[0]
     } else {
-        x = i - list.size + 1
-        block2 = list[list.size - 1]
+        steps = i - list.size + 1
+        edge = list[list.size - 1]
     }
-    block.a = block2.b() * x + block2.a
-    block.b = block2.b
-    block.c = block2.b() * x + block2.c
-    block.d = block2.d
-    block.e = block2.b() * x + block2.e
-    block.f = block2.f
-    block.g = block2.b() * x + block2.g
-    block.h = block2.h
+    block.position1 = edge.spacing() * steps + edge.position1
+    block.value1 = edge.value1
+    block.position2 = edge.spacing() * steps + edge.position2
+    block.value2 = edge.value2
+    block.position3 = edge.spacing() * steps + edge.position3
+    block.value3 = edge.value3
+    block.position4 = edge.spacing() * steps + edge.position4
+    block.value4 = edge.value4
     return block
 }
 
