@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bytedance.sdk.commonsdk.biz.proguard.theater.l0
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.c
+import com.bytedance.sdk.commonsdk.biz.proguard.bonus.ClockInWindow
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.g
+import com.bytedance.sdk.commonsdk.biz.proguard.bonus.WeChatApiHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.AppConfig
@@ -62,9 +62,9 @@ class BonusFragment : BaseFragment<AccountVm>() {
     override fun initView() {
         // 初始化 WeChat IWXAPI
         val wxApi = WXAPIFactory.createWXAPI(AppResources.context, AppConfig.WECHAT_APP_ID, false)
-        // ShareWebpageAction reads the api from g.a, so sharing before this assignment sends
-        // nothing.
-        g.a = wxApi
+        // ShareWebpageAction reads the api from WeChatApiHolder.api, so sharing before this
+        // assignment sends nothing.
+        WeChatApiHolder.api = wxApi
         //将应用的appId注册到微信
         wxApi?.registerApp(AppConfig.WECHAT_APP_ID)
         view?.findViewById<ShapeTextView?>(R.id.btn_withdraw)?.setOnClickListener {
@@ -260,7 +260,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         // Each branch checks its own flag (clockA, clockB, clockC); only an unset flag sends
         // requestClock(1), and any other case reaches the else message.
         when {
-            c.a(8, 9) -> {
+            ClockInWindow.isOpen(8, 9) -> {
                 if (clockEntity!!.clockA) {
                     ToastHelper.showToast("当前时间段已完成打卡")
                 } else {
@@ -268,7 +268,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
                 }
             }
 
-            c.a(12, 13) -> {
+            ClockInWindow.isOpen(12, 13) -> {
                 if (clockEntity!!.clockB) {
                     ToastHelper.showToast("当前时间段已完成打卡")
                 } else {
@@ -276,7 +276,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
                 }
             }
 
-            c.a(18, 19) -> {
+            ClockInWindow.isOpen(18, 19) -> {
                 if (clockEntity!!.clockC) {
                     ToastHelper.showToast("当前时间段已完成打卡")
                 } else {

@@ -2,7 +2,7 @@ package com.alvevel.usercommon.ui.fragment
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.bytedance.sdk.commonsdk.biz.proguard.d6.g
+import com.bytedance.sdk.commonsdk.biz.proguard.bonus.WeChatApiHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.alvevel.usercommon.R
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream
 
 /**
  * Invoked as a function (ShareWebpageAction()) from the share button; it sends through the api
- * stored in g.a and does nothing while g.a is null.
+ * stored in WeChatApiHolder.api and does nothing while WeChatApiHolder.api is null.
  */
 object ShareWebpageAction : () -> Unit {
     override fun invoke() {
@@ -45,6 +45,6 @@ object ShareWebpageAction : () -> Unit {
             message = msg
             scene = SendMessageToWX.Req.WXSceneSession
         }
-        g.a?.sendReq(req)
+        WeChatApiHolder.api?.sendReq(req)
     }
 }

@@ -1,10 +1,10 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.d6
+package com.bytedance.sdk.commonsdk.biz.proguard.bonus
 
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
 /**
  * Holds the WeChat api that BonusFragment creates; ShareWebpageAction sends through it.
  */
-object g {
-    var a: IWXAPI? = null
+object WeChatApiHolder {
+    var api: IWXAPI? = null
 }
