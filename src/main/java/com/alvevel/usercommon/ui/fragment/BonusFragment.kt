@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.bytedance.sdk.commonsdk.biz.proguard.theater.l0
+import com.bytedance.sdk.commonsdk.biz.proguard.bonus.WithdrawAction
 import com.bytedance.sdk.commonsdk.biz.proguard.bonus.ClockInWindow
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.bonus.WeChatApiHolder
@@ -70,7 +70,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         view?.findViewById<ShapeTextView?>(R.id.btn_withdraw)?.setOnClickListener {
             ClickThrottle.runIfNotRepeated {
                 activity?.let {
-                    PlaybackPolicy.runIfLoggedIn(it, l0(it, this@BonusFragment))
+                    PlaybackPolicy.runIfLoggedIn(it, WithdrawAction(it, this@BonusFragment))
                 }
             }
         }

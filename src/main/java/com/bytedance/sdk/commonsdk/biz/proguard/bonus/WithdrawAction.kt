@@ -1,4 +1,4 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.theater
+package com.bytedance.sdk.commonsdk.biz.proguard.bonus
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
@@ -9,7 +9,7 @@ import com.alvevel.usercommon.ui.fragment.BonusFragment
  * The withdraw button's action: opens WithdrawDetailActivity with the cash balance shown on the
  * bonus tab.
  */
-class l0(
+class WithdrawAction(
     private val activity: FragmentActivity,
     private val fragment: BonusFragment,
 ) : () -> Unit {
