@@ -208,13 +208,13 @@ fun registerMessageHandlers() {
     pgla.a(16777217, 0, 0L, "", byteArrayOf())
 }
 
-fun rethrowFatal(e2: Throwable) {
-    if (e2 is VirtualMachineError) {
-        throw e2
-    } else if (e2 is ThreadDeath) {
-        throw e2
-    } else if (e2 is LinkageError) {
-        throw e2
+fun rethrowFatal(error: Throwable) {
+    if (error is VirtualMachineError) {
+        throw error
+    } else if (error is ThreadDeath) {
+        throw error
+    } else if (error is LinkageError) {
+        throw error
     }
 }
 
@@ -660,8 +660,8 @@ fun checkSizeAndStep(size: Int, step: Int) {
 }
 
 
-fun showToast(context: Context, str: String) {
-    Toast.makeText(context, str, Toast.LENGTH_LONG).show()
+fun showToast(context: Context, text: String) {
+    Toast.makeText(context, text, Toast.LENGTH_LONG).show()
 }
 
 fun dpToPx(context: Context, dp: Double): Int {
@@ -694,9 +694,9 @@ fun coroutineToString(continuation: Continuation<*>): String {
 @Suppress("UNCHECKED_CAST")
 fun <T> toResult(state: Any?, continuation: Continuation<T>): Result<T> {
     return if (state is CompletedExceptionally) {
-        val th = state.cause
-        val th2 = if (CoroutineDebug.RECOVER_STACK_TRACES && continuation is CoroutineStackFrame) StackTraceRecovery.recoverStackTrace(th, continuation) else th
-        Result.failure(th2)
+        val cause = state.cause
+        val error = if (CoroutineDebug.RECOVER_STACK_TRACES && continuation is CoroutineStackFrame) StackTraceRecovery.recoverStackTrace(cause, continuation) else cause
+        Result.failure(error)
     } else {
         Result.success(state as T)
     }
@@ -813,17 +813,17 @@ fun CoroutineContext.plusContext(context: CoroutineContext): CoroutineContext =
 public fun <T : Comparable<T>> ClosedRange<T>.rangeIsEmpty(): Boolean = start > endInclusive
 
 /**
- * Dispatches [completion] for resumption; a failure while doing so resumes [completion2] with it.
+ * Dispatches [completion] for resumption; a failure while doing so resumes [fatalCompletion] with it.
  */
 fun startCoroutineCancellable(
         completion: Continuation<Unit>,
-        completion2: Continuation<*>
+        fatalCompletion: Continuation<*>
 ) {
     try {
         val intercepted = completion.intercepted()
         intercepted.resumeWith(Result.success(Unit))
     } catch (th: Throwable) {
-        completion2.resumeWith(Result.failure(th))
+        fatalCompletion.resumeWith(Result.failure(th))
     }
 }
 
@@ -887,11 +887,11 @@ fun ensureActive(context: CoroutineContext) {
 
 /**
  * Appends an exception to this exception as a suppressed one.
- * 如果 e2 和 exception 是同一个对象，则不添加。
+ * 如果 error 和 exception 是同一个对象，则不添加。
  */
-fun addSuppressedException(e2: Throwable, exception: Throwable) {
-    if (e2 !== exception) {
-        e2.addSuppressed(exception)
+fun addSuppressedException(error: Throwable, exception: Throwable) {
+    if (error !== exception) {
+        error.addSuppressed(exception)
     }
 }
 
