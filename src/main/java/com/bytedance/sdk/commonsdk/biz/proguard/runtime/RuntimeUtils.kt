@@ -724,7 +724,7 @@ fun getProgressionLastElement(start: Int, end: Int, step: Int): Int {
     return last
 }
 
-fun <T> iterator(iterator: Iterator<T>, size: Int, step: Int, partialWindows: Boolean, reuseBuffer: Boolean): Iterator<List<T>> {
+fun <T> windowedIterator(iterator: Iterator<T>, size: Int, step: Int, partialWindows: Boolean, reuseBuffer: Boolean): Iterator<List<T>> {
 
     if (!iterator.hasNext()) return emptyList<List<T>>().iterator()
 
