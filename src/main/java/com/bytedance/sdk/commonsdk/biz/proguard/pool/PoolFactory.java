@@ -67,7 +67,7 @@ public final class PoolFactory {
             if (result == null) {
                 result = factory.create();
                 // Level 2 is the verbose level that Log.v writes at.
-                if (Log.isLoggable("FactoryPools", 2)) {
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }
