@@ -15,7 +15,7 @@ public class SettingsManager {
      * 字段配置
      */
     public SettingsModel model = null;
-    public SettingsRefresher2 refresher;
+    public SettingsRefresher refresher;
     /**
      * 文件操作工具类
      */
@@ -29,7 +29,7 @@ public class SettingsManager {
     public SettingsManager(Context context) {
         this.context = context;
         dao = new SettingsDao(context);
-        refresher = new SettingsRefresher2(this.context, dao, new SettingsRefresher2.Callback() {});
+        refresher = new SettingsRefresher(this.context, dao, new SettingsRefresher.Callback() {});
     }
 
     /**

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Fetches the SDK settings from the open platform and saves them through SettingsDao; a refresh
  * that is not forced is skipped while the saved settings are younger than an hour.
  */
-public class SettingsRefresher2 {
+public class SettingsRefresher {
     private static final String SETTINGS_URL = "https://open.douyin.com/api/douyin/v1/sdk/settings/";
     private static final long MIN_INTERVAL_MS = 60 * 60 * 1000L;
     private final Context context;
@@ -28,7 +28,7 @@ public class SettingsRefresher2 {
         }
     }
 
-    public SettingsRefresher2(Context context, SettingsDao dao, Callback callback) {
+    public SettingsRefresher(Context context, SettingsDao dao, Callback callback) {
         this.context = context;
         this.dao = dao;
         this.callback = callback;
