@@ -9,7 +9,7 @@ import com.bytedance.sdk.open.aweme.core.net.OpenHostResponse;
  * The chain's last step: sends the request through the network service the host app registered,
  * or the default one when it registered none.
  */
-public class DefaultInterceptor implements Interceptor2 {
+public class DefaultInterceptor implements OpenHostInterceptor {
     @Override
     public OpenHostResponse intercept(InterceptorChain chain) {
         OpenNetworkService service = OpenServiceManager.getInst().getService(OpenNetworkService.class);

@@ -9,11 +9,11 @@ import java.util.List;
  * The rest of an interceptor chain from index on, with the request it carries.
  */
 public class InterceptorChain {
-    private final List<Interceptor2> interceptors;
+    private final List<OpenHostInterceptor> interceptors;
     private final int index;
     private final OpenHostRequest request;
 
-    public InterceptorChain(List<Interceptor2> interceptors, int index, OpenHostRequest request) {
+    public InterceptorChain(List<OpenHostInterceptor> interceptors, int index, OpenHostRequest request) {
         this.interceptors = interceptors;
         this.index = index;
         this.request = request;

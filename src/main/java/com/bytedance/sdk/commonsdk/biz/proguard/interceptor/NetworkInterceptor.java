@@ -10,7 +10,7 @@ import com.bytedance.sdk.open.aweme.init.DouYinSdkContext;
 /**
  * Stops the request when the device has no network connection; otherwise passes it on.
  */
-public class NetworkInterceptor implements Interceptor2 {
+public class NetworkInterceptor implements OpenHostInterceptor {
     @Override
     @SuppressWarnings("deprecation")
     public OpenHostResponse intercept(InterceptorChain chain) throws Exception {

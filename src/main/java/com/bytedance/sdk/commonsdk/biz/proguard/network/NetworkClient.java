@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.network;
 import android.content.Context;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.DefaultInterceptor;
-import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.Interceptor2;
+import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.OpenHostInterceptor;
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.InterceptorChain;
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.InterceptorException;
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.NetworkInterceptor;
@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class NetworkClient {
 
     public static volatile NetworkClient instance;
-    public static volatile CopyOnWriteArrayList<Interceptor2> interceptors = new CopyOnWriteArrayList<>();
+    public static volatile CopyOnWriteArrayList<OpenHostInterceptor> interceptors = new CopyOnWriteArrayList<>();
 
     static {
         new ConcurrentHashMap<>();
@@ -34,7 +34,7 @@ public class NetworkClient {
         try {
             // Each call gets a fresh copy, so interceptors added or removed in the meantime don't
             // change a chain that is already running.
-            LinkedList<Interceptor2> interceptorList = new LinkedList<>();
+            LinkedList<OpenHostInterceptor> interceptorList = new LinkedList<>();
             if (interceptors != null) {
                 interceptorList.addAll(interceptors);
             }
