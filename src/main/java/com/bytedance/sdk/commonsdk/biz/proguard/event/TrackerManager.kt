@@ -111,7 +111,7 @@ object TrackerManager {
      * A second call keeps the first appId and engine, but can still start the tracker when
      * autoStart is set.
      */
-    fun init(context: Context, config: Config2) {
+    fun init(context: Context, config: TrackerConfig) {
         if (!isEnabled()) {
             Logger.d(MODULE_NAME, "not support tracker")
             return

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.event
 /**
  * Settings for TrackerManager.init; autoStart also starts the tracker during init.
  */
-class Config2(
+class TrackerConfig(
     val appId: String,
     val autoStart: Boolean
 )
