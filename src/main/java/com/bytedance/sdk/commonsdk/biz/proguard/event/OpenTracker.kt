@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.event
 
 import android.os.Build
-import com.blankj.utilcode.util.EncryptUtils as Encoder
+import com.blankj.utilcode.util.EncryptUtils
 import com.bytedance.sdk.open.aweme.init.DouYinSdkContext
 import java.util.LinkedList
 import java.util.UUID
@@ -21,7 +21,7 @@ class OpenTracker : Tracker {
         var source: String? = null
         try {
             // If encoding fails, source stays null and the id becomes "dyopensdk_null".
-            source = Encoder.encryptMD5ToString(id.toByteArray())
+            source = EncryptUtils.encryptMD5ToString(id.toByteArray())
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
