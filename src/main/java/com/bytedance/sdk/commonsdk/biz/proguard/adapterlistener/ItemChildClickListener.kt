@@ -19,9 +19,9 @@ class ItemChildClickListener(
         // An invalid position returns before adapter.getItemBinder is called.
         if (position == RecyclerView.NO_POSITION) return
         val viewType = viewHolder.itemViewType
-        val mItemChildClickListener = adapter.getItemBinder(viewType)
+        val binder = adapter.getItemBinder(viewType)
         // The item is handed to the callback with its position.
         adapter.data[position]
-        mItemChildClickListener.onChildClick(viewHolder, view, adapter.data[position], position)
+        binder.onChildClick(viewHolder, view, adapter.data[position], position)
     }
 }

@@ -19,9 +19,9 @@ class ItemChildLongClickListener(
         // An invalid position returns false before adapter.getItemBinder is called.
         if (position == RecyclerView.NO_POSITION) return false
         val viewType = viewHolder.itemViewType
-        val mItemChildLongClickListener = adapter.getItemBinder(viewType)
+        val binder = adapter.getItemBinder(viewType)
         // The item is handed to the callback with its position.
         adapter.data[position]
-        return mItemChildLongClickListener.onChildLongClick(viewHolder, view, adapter.data[position], position)
+        return binder.onChildLongClick(viewHolder, view, adapter.data[position], position)
     }
 }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.adapterlistener
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.binder.BaseItemBinder as ItemClickCallback
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ItemLongClickListener(
     val adapter: BaseBinderAdapter,
     val viewHolder: BaseViewHolder,
-    val listener: ItemClickCallback<Any, BaseViewHolder>
+    val listener: BaseItemBinder<Any, BaseViewHolder>
 ) : View.OnLongClickListener {
 
     override fun onLongClick(view: View): Boolean {
