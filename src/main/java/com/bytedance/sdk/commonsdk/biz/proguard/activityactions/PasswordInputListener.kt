@@ -33,7 +33,7 @@ class PasswordInputListener(
                 } else {
                     // The stored flag is cleared before the event is posted and the page finishes.
                     SpHelper.putBoolean("open_teen_mode", false)
-                    EventBus.getDefault().post(EventBusEntity(5))
+                    EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_CLOSE_TEEN_MODE))
                     activity.finish()
                 }
             } else {

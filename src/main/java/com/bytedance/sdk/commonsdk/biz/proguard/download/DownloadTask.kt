@@ -29,7 +29,7 @@ class DownloadTask(
         val progressCallback: (Int) -> Unit = { progress ->
             "downloadFile progress = $progress".let { service.tag }
             NotificationHelper.getInstance(AppResources.context)
-                .updateNotification(1000, contentText = "" + progress + '%', progress = progress)
+                .updateNotification(AppUpdateService.NOTICE_ID_DOWNLOAD, contentText = "" + progress + '%', progress = progress)
             service.scope.launch(Dispatchers.Main) {
                 AppState.pageLiveData.value = progress
             }
@@ -50,7 +50,7 @@ class DownloadTask(
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
             notificationHelper.updateNotification(
-                1000,
+                AppUpdateService.NOTICE_ID_DOWNLOAD,
                 "应用下载完成",
                 "下载完成，点击安装",
                 pendingIntent = broadcast
@@ -103,7 +103,7 @@ class DownloadTask(
             e.printStackTrace()
             // 下载失败：通知栏告知，再点下载可重新开始
             service.downloadStarted = false
-            NotificationHelper.getInstance(AppResources.context).updateNotification(1000, "应用下载失败", "下载失败，请稍后重试")
+            NotificationHelper.getInstance(AppResources.context).updateNotification(AppUpdateService.NOTICE_ID_DOWNLOAD, "应用下载失败", "下载失败，请稍后重试")
         }
     }
 }

@@ -68,7 +68,7 @@ object WatchTimeManager {
                             // otherwise the count is kept and a later tick sends again.
                             synchronized(this@WatchTimeManager) { watchSeconds -= 60 }
                             SpHelper.putInt("watch_time_save", watchSeconds)
-                            EventBus.getDefault().post(EventBusEntity(8))
+                            EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_REFRESH_BONUS_EXCLUDE_COINS))
                         }
                         // Cleared once the request ends, successful or not, so the next tick may
                         // send again.
