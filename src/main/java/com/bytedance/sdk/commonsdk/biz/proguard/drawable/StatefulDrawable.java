@@ -15,14 +15,14 @@ public class StatefulDrawable extends StateListDrawable {
      * so add this one last or later states never show.
      */
     public static final int[] EMPTY_STATE = new int[0];
-    public static final int[] PRESSED_STATE = new int[]{16842919};
-    public static final int[] CHECKED_STATE = new int[]{16842912};
+    public static final int[] PRESSED_STATE = new int[]{android.R.attr.state_pressed};
+    public static final int[] CHECKED_STATE = new int[]{android.R.attr.state_checked};
     /**
      * A negative entry matches when that state is absent.
      */
-    public static final int[] DISABLED_STATE = new int[]{-16842910};
-    public static final int[] FOCUSED_STATE = new int[]{16842908};
-    public static final int[] SELECTED_STATE = new int[]{16842913};
+    public static final int[] DISABLED_STATE = new int[]{-android.R.attr.state_enabled};
+    public static final int[] FOCUSED_STATE = new int[]{android.R.attr.state_focused};
+    public static final int[] SELECTED_STATE = new int[]{android.R.attr.state_selected};
     /**
      * Array keys compare by identity, so only the same array instance finds an entry.
      */

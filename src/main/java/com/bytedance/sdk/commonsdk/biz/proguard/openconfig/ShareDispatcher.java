@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.util.SdkUtils;
@@ -158,7 +159,7 @@ public class ShareDispatcher {
          for (String activityName : ACTIVITY_SYSTEM) {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.ss.android.ugc.aweme.lite", activityName));
-            ActivityInfo info = intent.resolveActivityInfo(this.context.getPackageManager(), 65536);
+            ActivityInfo info = intent.resolveActivityInfo(this.context.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY);
             if (info != null && info.exported) {
                this.resolvedPackage = activityName;
                return true;
