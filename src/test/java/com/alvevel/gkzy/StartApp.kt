@@ -22,7 +22,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alvevel.backend.BackendServer
 import com.android.providers.calendar.DeviceCalendar
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.tencent.mm.WeChatApp
 import org.junit.Test
 import org.junit.runner.RunWith

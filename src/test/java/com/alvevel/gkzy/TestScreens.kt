@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alvevel.backend.BackendServer
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.net.InetAddress
 import java.net.ServerSocket

@@ -34,7 +34,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.alvevel.gkzy.App
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.tencent.mm.WeChatApp

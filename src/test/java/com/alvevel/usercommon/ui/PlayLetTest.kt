@@ -17,7 +17,7 @@ import com.alvevel.usercommon.ui.fragment.HomeFragment
 import com.alvevel.usercommon.vm.LoginVm
 import com.alvevel.usercommon.vm.TheaterVm
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
 import com.bytedance.sdk.djx.model.DJXDrama

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.ui.activity.SearchActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -19,7 +19,7 @@ import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.activity.SearchActivity
 import com.alvevel.usercommon.ui.fragment.TheaterFragment
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.After
 import java.time.Duration

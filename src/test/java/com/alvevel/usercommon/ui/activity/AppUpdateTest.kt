@@ -18,7 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.InstallApkAction
 import com.bytedance.sdk.commonsdk.biz.proguard.appstate.AppState
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.NotificationHelper
 import android.app.Activity
 import org.robolectric.android.controller.ActivityController

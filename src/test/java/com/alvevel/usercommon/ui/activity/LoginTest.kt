@@ -22,7 +22,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.PrivacyPolicySpan
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.bytedance.sdk.open.aweme.init.DouYinOpenSDKConfig
 import com.misatia.scommon.douyinapi.DouYinEntryActivity
 import org.junit.After

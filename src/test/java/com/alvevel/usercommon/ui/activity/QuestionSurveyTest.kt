@@ -12,7 +12,7 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.vm.LoginVm
 import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import android.app.Activity
 import android.content.Intent
 import org.robolectric.android.controller.ActivityController

@@ -1,8 +1,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.api
 
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.ApiService
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
-
 /**
  * The backend service. It is rebuilt when the configured address changes.
  */

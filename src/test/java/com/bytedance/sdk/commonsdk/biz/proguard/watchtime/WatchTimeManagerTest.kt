@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.watchtime
 
 import com.alvevel.backend.BackendServer
 import com.alvevel.gkzy.waitFor
-import com.bytedance.sdk.commonsdk.biz.proguard.network2.RetrofitHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.network2
+package com.bytedance.sdk.commonsdk.biz.proguard.api
 
 import android.util.Log
 import okhttp3.Interceptor

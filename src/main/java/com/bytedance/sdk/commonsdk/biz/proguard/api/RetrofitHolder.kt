@@ -1,4 +1,4 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.network2
+package com.bytedance.sdk.commonsdk.biz.proguard.api
 
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.network2
+package com.bytedance.sdk.commonsdk.biz.proguard.api
 
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.TokenInterceptor
