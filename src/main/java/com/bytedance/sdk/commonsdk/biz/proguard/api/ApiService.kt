@@ -22,7 +22,7 @@ abstract class ApiService<T>(val baseUrl: String, val apiClass: Class<T>) {
     /**
      * Built from apiRetrofit, which keeps the holder's base URL rather than baseUrl.
      */
-    val api4: T by lazy {
+    val holderUrlApi: T by lazy {
         apiRetrofit.create(apiClass)
     }
 
