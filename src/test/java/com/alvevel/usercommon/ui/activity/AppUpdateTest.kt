@@ -48,8 +48,8 @@ class AppUpdateTest {
     @Before
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        AppState.title = ""
-        AppState.pageLiveData = MutableLiveData()
+        AppState.apkPath = ""
+        AppState.downloadProgress = MutableLiveData()
         // FileProvider keeps the folders it first saw; each test has folders of its own
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
@@ -85,11 +85,11 @@ class AppUpdateTest {
         val start = shadowOf(main).nextStartedService
         assertEquals(base + "download/app-release.apk", start.getStringExtra(AppUpdateService.DOWNLOAD_URL))
         runService(start)
-        waitFor { AppState.title.isNotEmpty() }
+        waitFor { AppState.apkPath.isNotEmpty() }
         val file = File(app.getExternalFilesDir(null), "app-release.apk")
-        assertEquals(file.absolutePath, AppState.title)
+        assertEquals(file.absolutePath, AppState.apkPath)
         assertArrayEquals(URL(base + "download/app-release.apk").readBytes(), file.readBytes())
-        waitFor { AppState.pageLiveData.value == 100 }
+        waitFor { AppState.downloadProgress.value == 100 }
         assertEquals("下载完成，点击安装", notificationText())
 
         tap(decor.findViewById(R.id.btn_install))
@@ -129,7 +129,7 @@ class AppUpdateTest {
             val service = runService(Intent(app, AppUpdateService::class.java).putExtra(AppUpdateService.DOWNLOAD_URL, url)).get()
             waitFor { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
-            assertArrayEquals(apk, File(AppState.title).readBytes())
+            assertArrayEquals(apk, File(AppState.apkPath).readBytes())
             assertEquals("下载完成，点击安装", notificationText())
             assertEquals(false, service.downloadStarted)
         } finally {

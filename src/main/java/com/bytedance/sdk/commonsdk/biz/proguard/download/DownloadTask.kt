@@ -31,7 +31,7 @@ class DownloadTask(
             NotificationHelper.getInstance(AppResources.context)
                 .updateNotification(AppUpdateService.NOTICE_ID_DOWNLOAD, contentText = "" + progress + '%', progress = progress)
             service.scope.launch(Dispatchers.Main) {
-                AppState.pageLiveData.value = progress
+                AppState.downloadProgress.value = progress
             }
         }
         val completionCallback: (String) -> Unit = { path ->
@@ -55,7 +55,7 @@ class DownloadTask(
                 "下载完成，点击安装",
                 pendingIntent = broadcast
             )
-            AppState.title = path
+            AppState.apkPath = path
             ApkInstaller.installApk(path)
         }
         try {
