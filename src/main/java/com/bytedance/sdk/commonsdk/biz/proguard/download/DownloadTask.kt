@@ -39,14 +39,14 @@ class DownloadTask(
             service.downloadStarted = false
             val notificationHelper: NotificationHelper =
                 NotificationHelper.getInstance(AppResources.context)
-            val putExtra: Intent = Intent("broadcast_install_action").putExtra(
+            val installIntent: Intent = Intent("broadcast_install_action").putExtra(
                 "install_path",
                 path
             )
             val broadcast: PendingIntent? = PendingIntent.getBroadcast(
                 service.baseContext,
                 1000,
-                putExtra,
+                installIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
             notificationHelper.updateNotification(
