@@ -21,7 +21,7 @@ public class PreloadWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         // Only the first finish sets loaded and notifies the listener. Later finishes, such as
         // reloads or new pages, are only forwarded.
         if (!this.holder.loaded) {
@@ -36,23 +36,23 @@ public class PreloadWebViewClient extends WebViewClient {
         // Forwarding comes after the flag is set, so the delegate already sees loaded as true.
         WebViewClient webViewClient = this.holder.client;
         if (webViewClient != null) {
-            webViewClient.onPageFinished(webView, str);
+            webViewClient.onPageFinished(webView, url);
         }
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         WebViewClient webViewClient = this.holder.client;
         if (webViewClient != null) {
-            webViewClient.onPageStarted(webView, str, bitmap);
+            webViewClient.onPageStarted(webView, url, favicon);
         }
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         WebViewClient webViewClient = this.holder.client;
         if (webViewClient != null) {
-            webViewClient.onReceivedError(webView, i, str, str2);
+            webViewClient.onReceivedError(webView, errorCode, description, failingUrl);
         }
     }
 
@@ -65,10 +65,10 @@ public class PreloadWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         WebViewClient webViewClient = this.holder.client;
         if (webViewClient != null) {
-            return webViewClient.shouldOverrideUrlLoading(webView, str);
+            return webViewClient.shouldOverrideUrlLoading(webView, url);
         }
         // With no delegate, returning true tells the WebView not to load the new URL itself, so
         // navigation stays on the current page.
