@@ -40,12 +40,9 @@ abstract class BaseEvent : Cloneable {
 	 */
 	open fun readRow(cursor: Cursor): Int {
 		with(cursor) {
-			val l2 = getLong(0)
-			rowId = l2
-			val l3 = getLong(1)
-			localTimeMs = l3
-			val str = getString(2)
-			appId = str
+			rowId = getLong(0)
+			localTimeMs = getLong(1)
+			appId = getString(2)
 			// A null, empty or non-numeric value keeps the id given at construction.
 			getString(3)?.let {
 				if (it.isNotEmpty()) {
@@ -94,10 +91,10 @@ abstract class BaseEvent : Cloneable {
 			append("create table if not exists ")
 			append(getTableName())
 			append("(")
-			for (i2 in schemaColumns.indices step 2) {
-				append(schemaColumns[i2])
+			for (i in schemaColumns.indices step 2) {
+				append(schemaColumns[i])
 				append(" ")
-				append(schemaColumns[i2 + 1])
+				append(schemaColumns[i + 1])
 				append(",")
 			}
 			// Drops the trailing comma after the last pair.
