@@ -70,10 +70,8 @@ class EventEngine(
                 // Lock order is pendingEvents, then cache.events. Any code holding both must take
                 // them in this order.
                 synchronized(pendingEvents) {
-                    val cache = this.cache
-                    val events1 = pendingEvents
                     synchronized(cache.events) {
-                        events1.addAll(cache.events)
+                        pendingEvents.addAll(cache.events)
                         cache.events.clear()
                     }
                 }
@@ -83,10 +81,10 @@ class EventEngine(
             // TrackerManager sends this only once per engine, guarded by engine.started.
             MSG_START_WORK -> {
                 Logger.i(MODULE_NAME, "start work")
-                val wokers = ArrayList<BaseWorker>()
-                wokers.add(EventSendWorker(this, "Sender"))
-                activeWorkers = wokers
-                workers.addAll(wokers)
+                val newWorkers = ArrayList<BaseWorker>()
+                newWorkers.add(EventSendWorker(this, "Sender"))
+                activeWorkers = newWorkers
+                workers.addAll(newWorkers)
                 // Removing first keeps a single check loop queued.
                 workHandler.removeMessages(MSG_REQUEST_CHECK_WORK)
                 workHandler.sendEmptyMessage(MSG_REQUEST_CHECK_WORK)
@@ -97,7 +95,7 @@ class EventEngine(
                 // Used as the delay when there are no workers.
                 var nextWorkTime = config.workCheckMs
                 if (workers.isNotEmpty()) {
-                    var earliested = Long.MAX_VALUE
+                    var earliest = Long.MAX_VALUE
                     for (w in workers) {
                         // Workers only run once the tracker has been started.
                         if (!(w as EventSendWorker).engine.openTracker
@@ -112,21 +110,21 @@ class EventEngine(
                         if (wt <= System.currentTimeMillis()) {
                             synchronized(w) {
                                 Logger.i("BaseOpenWorker", *arrayOf<Any>(w.workerName + " start"))
-                                var b = false
+                                var worked = false
                                 try {
-                                    // A throw counts as a failure: b stays false and failCount
+                                    // A throw counts as a failure: worked stays false and failCount
                                     // rises.
-                                    b = w.doWork(from)
+                                    worked = w.doWork(from)
                                 } catch (e: Throwable) {
                                     Logger.w("BaseOpenWorker", e)
                                 } finally {
                                     w.lastWorkTime = System.currentTimeMillis()
-                                    if (b) {
+                                    if (worked) {
                                         w.failCount = 0
                                     } else {
                                         w.failCount++
                                     }
-                                    Logger.i("BaseOpenWorker", *arrayOf<Any>(w.workerName + " worked:" + b + " requestFrom:" + from
+                                    Logger.i("BaseOpenWorker", *arrayOf<Any>(w.workerName + " worked:" + worked + " requestFrom:" + from
                                             ))
                                 }
                                 // Re-read because the run and its counters can move the next run
@@ -135,14 +133,14 @@ class EventEngine(
                             }
 
                         }
-                        if (wt < earliested) {
-                            earliested = wt
+                        if (wt < earliest) {
+                            earliest = wt
                         }
                     }
                     // If the earliest worker is due in 3000 ms, the delay is 3000. An overdue
                     // worker gives a negative value, which is raised to minCheckMs like any small
                     // one.
-                    nextWorkTime = earliested - System.currentTimeMillis()
+                    nextWorkTime = earliest - System.currentTimeMillis()
                 }
                 val msgWork = workHandler.obtainMessage(MSG_REQUEST_CHECK_WORK)
                 // Re-arms the loop so checks keep running on a timer.
@@ -192,7 +190,6 @@ class EventEngine(
             pendingEvents.clear()
         }
         if (copy.size > 0) {
-            val dbStore = dbStore
             val dbHelper = dbStore.getDbHelper()
             val sqlDb = dbHelper.writableDatabase
             try {
