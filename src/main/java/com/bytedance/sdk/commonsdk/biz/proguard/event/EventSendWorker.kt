@@ -160,11 +160,10 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 					if (packEvents.isEmpty()) {
 						return false
 					} else {
-						val packEventList = packEvents
 						var i = 0
-						val size = packEventList.size
+						val size = packEvents.size
 						while (i < size) {
-							val packEvent = packEventList[i]
+							val packEvent = packEvents[i]
 							// Skips a pack whose rowId is still in pendingPackIds, so the same
 							// pack never has two uploads at once. The entry is removed on a
 							// confirmed success or on a failure callback.
@@ -222,7 +221,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 						).addHostCommonParams(true).build()
 						response = NetworkClient.getInstance(engine.context)
 							.execute(hostRequest)
-					} catch (e2: Exception) {
+					} catch (e: Exception) {
 						// a request that could not be made is reported below as a failed send
 					}
 					// HTTP success alone is not enough. processSendSuccess also requires
@@ -251,11 +250,11 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 			response: OpenHostResponse
 		) {
 			val jsonBody = response.body?.jsonBody()
-			val optInt = jsonBody?.optInt("status_code", -1)
-			val optString = jsonBody?.optString("status_message")
+			val statusCode = jsonBody?.optInt("status_code", -1)
+			val statusMessage = jsonBody?.optString("status_message")
 			// With any other status, or no status_code in the body, this only logs. The rowId
 			// stays in pendingPackIds and handlePackEvent is not called.
-			if (optInt != null && optInt == 0) {
+			if (statusCode != null && statusCode == 0) {
 				pendingPackIds.remove(packEvent.rowId)
 				sentPackIds[packEvent.rowId] = 0
 				Logger.info(
@@ -271,7 +270,7 @@ class EventSendWorker(engine: EventEngine, workerName: String) : BaseWorker() {
 			}
 			Logger.error(
 				"SendWorker",
-				"sendPackEvent fail. statusCode=$optInt statusMsg=$optString"
+				"sendPackEvent fail. statusCode=$statusCode statusMsg=$statusMessage"
 			)
 		}
 
