@@ -11,7 +11,8 @@ import org.json.JSONObject
  * list.
  */
 object TrackerManager {
-    val openTracker: Tracker = OpenTracker()
+    // Declared as the OpenTracker it is, so its state is read without a cast.
+    val openTracker = OpenTracker()
 
     /**
      * The switch, black list and empty-name checks run in that order; an event rejected by any of
@@ -28,31 +29,28 @@ object TrackerManager {
             Logger.w(MODULE_NAME,"event in black list. eventName=$event")
             return
         }
-        // openTracker is always built as an OpenTracker, so this cast holds.
-        val appCache = openTracker as OpenTracker
         if (TextUtils.isEmpty(event)) {
             Logger.i("OpenTracker", "event name is empty")
             return
         }
         Logger.d("OpenTracker", "onEventV3 event=$event")
         var params: String? = null
-        val jsonParam = json
         // If serialising fails, params stays null and the event is still recorded.
-        if (jsonParam != null) {
+        if (json != null) {
             try {
-                params = jsonParam.toString()
+                params = json.toString()
             } catch (e: Exception) {
                 Logger.i("OpenTracker", "jsonParamToString error")
             }
         }
-        val cdata = CommonEvent(event, params)
+        val commonEvent = CommonEvent(event, params)
         // Timestamp is taken on receipt, not when the event reaches the database.
-        cdata.localTimeMs = System.currentTimeMillis()
-        cdata.appId = appCache.getAppId()
-        val engine = appCache.engine
+        commonEvent.localTimeMs = System.currentTimeMillis()
+        commonEvent.appId = openTracker.getAppId()
+        val engine = openTracker.engine
         if (engine == null) {
             // Not initialized yet: keep the event in the bounded cache, dropping the oldest when full.
-            val cache = appCache.cache
+            val cache = openTracker.cache
             // Locks the same list EventEngine drains on its work thread.
             synchronized(cache.events) {
                 // With capacity 200, the 201st event evicts the oldest, so the cache never holds
@@ -67,14 +65,14 @@ object TrackerManager {
                         )
                     }
                 }
-                cache.events.add(cdata)
+                cache.events.add(commonEvent)
             }
         } else {
             var size: Int
             // The size is read under the lock, so it includes this event even when other threads
             // are adding.
             synchronized(engine.pendingEvents) {
-                engine.pendingEvents.add(cdata)
+                engine.pendingEvents.add(commonEvent)
                 size = engine.pendingEvents.size
             }
             Logger.i(
@@ -98,7 +96,7 @@ object TrackerManager {
                     engine.config.batchDelayMs
                 )
             }
-            EventReporter.report("on_receive_event", cdata)
+            EventReporter.report("on_receive_event", commonEvent)
         }
     }
 
@@ -117,39 +115,35 @@ object TrackerManager {
             return
         }
 
-        val appCache = openTracker as OpenTracker
-        if (appCache.initialized) {
+        if (openTracker.initialized) {
             Logger.d("OpenTracker", "has init")
         } else {
             // The flag is set before the engine is built, so a repeated call skips creation.
-            appCache.initialized = true
+            openTracker.initialized = true
             Logger.d("OpenTracker", "init")
-            appCache.appId = config.appId
+            openTracker.appId = config.appId
             // The engine and its thread can outlive the caller, so only the application context is
             // kept.
-            val contextLight = context.applicationContext
             // Building the engine starts its work thread, which then drains the pre-init cache.
-            val engine = EventEngine(contextLight, appCache, appCache.cache)
-            appCache.engine = engine
-            EventReporter.report("on_init_success", "app_id=${appCache.appId}")
+            openTracker.engine = EventEngine(context.applicationContext, openTracker, openTracker.cache)
+            EventReporter.report("on_init_success", "app_id=${openTracker.appId}")
         }
 
         if (config.autoStart) {
             if (!isEnabled()) {
                 Logger.d(MODULE_NAME, "not support tracker")
             } else {
-                val startTracker = openTracker as OpenTracker
                 // started keeps start idempotent; engine.started separately ensures MSG_START_WORK
                 // is sent at most once.
-                if (!startTracker.started) {
+                if (!openTracker.started) {
                     Logger.d("OpenTracker", "start")
-                    startTracker.started = true
-                    val engine = startTracker.engine
+                    openTracker.started = true
+                    val engine = openTracker.engine
                     if (engine != null && !engine.started) {
                         engine.started = true
                         engine.workHandler.sendEmptyMessage(EventEngine.MSG_START_WORK)
                     }
-                    EventReporter.report("on_start", "app_id=${startTracker.appId}")
+                    EventReporter.report("on_start", "app_id=${openTracker.appId}")
                 }
             }
         }
