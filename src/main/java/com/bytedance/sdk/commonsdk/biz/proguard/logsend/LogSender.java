@@ -50,8 +50,8 @@ public final class LogSender extends Thread {
      * Returns true only for code 200 with message "success". The host is cleared after every send
      * and set again only from a "redirect" in a code 200 reply.
      */
-    public final boolean sendToEndpoint(MonitorApp monitorApp, String targetHost, byte[] bs) {
-        if (bs != null && bs.length > 0 && monitorApp != null && !TextUtils.isEmpty(targetHost)) {
+    public final boolean sendToEndpoint(MonitorApp monitorApp, String targetHost, byte[] data) {
+        if (data != null && data.length > 0 && monitorApp != null && !TextUtils.isEmpty(targetHost)) {
             MonitorReporter.ReportingApp reportingApp = (MonitorReporter.ReportingApp) monitorApp;
             String channel = reportingApp.channel;
             LogChannel registered = LogRegistry.channels.get(channel);
@@ -59,7 +59,7 @@ public final class LogSender extends Thread {
                 return false;
             }
             LogChannel command = LogRegistry.channels.get(channel);
-            LogResult responseBody = command.sendLog(targetHost, bs);
+            LogResult responseBody = command.sendLog(targetHost, data);
             MonitorReporter.setHost(reportingApp.reporter, null);
             if (responseBody == null || responseBody.code <= 0) {
                 MonitorReporter monitorReporter = reportingApp.reporter;
@@ -93,15 +93,15 @@ public final class LogSender extends Thread {
             reportingApp.reporter.sampled = false;
             if (responseBody.code == 200 && responseBody.data != null) {
                 if ("success".equals(responseBody.data.opt("message"))) {
-                    MonitorReporter monitorReporter2 = reportingApp.reporter;
-                    if (monitorReporter2.enabled) {
-                        SDKMonitorUtils.getInstance(monitorReporter2.appId).restoreCollectDelay();
-                        SDKMonitorUtils.getInstance(monitorReporter2.appId).setStopCollect(false);
-                        monitorReporter2.collectCount = 0;
-                        monitorReporter2.collectDelay = 0;
-                        monitorReporter2.attempts = 0;
-                        monitorReporter2.lastUploadTime = 0;
-                        monitorReporter2.reportDelay = 0;
+                    MonitorReporter monitorReporter = reportingApp.reporter;
+                    if (monitorReporter.enabled) {
+                        SDKMonitorUtils.getInstance(monitorReporter.appId).restoreCollectDelay();
+                        SDKMonitorUtils.getInstance(monitorReporter.appId).setStopCollect(false);
+                        monitorReporter.collectCount = 0;
+                        monitorReporter.collectDelay = 0;
+                        monitorReporter.attempts = 0;
+                        monitorReporter.lastUploadTime = 0;
+                        monitorReporter.reportDelay = 0;
                     }
                     String redirectUrl = responseBody.data.optString("redirect");
                     long reportDelay = responseBody.data.optLong("delay");
@@ -116,33 +116,33 @@ public final class LogSender extends Thread {
                 // Both flags test the same message, so at most one of them is true.
                 boolean dropCurrent = "drop data".equals(responseBody.data.opt("message"));
                 boolean dropAll = "drop all data".equals(responseBody.data.opt("message"));
-                String redirectUrl2 = responseBody.data.optString("redirect");
-                long reportDelay2 = responseBody.data.optLong("delay");
-                if (!TextUtils.isEmpty(redirectUrl2)) {
-                    MonitorReporter.setHost(reportingApp.reporter, redirectUrl2);
+                String redirectUrl = responseBody.data.optString("redirect");
+                long reportDelay = responseBody.data.optLong("delay");
+                if (!TextUtils.isEmpty(redirectUrl)) {
+                    MonitorReporter.setHost(reportingApp.reporter, redirectUrl);
                 }
-                if (reportDelay2 > 0) {
-                    MonitorReporter.setReportDelay(reportingApp.reporter, reportDelay2);
+                if (reportDelay > 0) {
+                    MonitorReporter.setReportDelay(reportingApp.reporter, reportDelay);
                 }
                 if (dropCurrent) {
-                    MonitorReporter monitorReporter3 = reportingApp.reporter;
-                    if (monitorReporter3.enabled) {
-                        monitorReporter3.scheduleCollect();
-                        SDKMonitorUtils.getInstance(monitorReporter3.appId).setStopCollect(true);
+                    MonitorReporter monitorReporter = reportingApp.reporter;
+                    if (monitorReporter.enabled) {
+                        monitorReporter.scheduleCollect();
+                        SDKMonitorUtils.getInstance(monitorReporter.appId).setStopCollect(true);
                     }
                 } else {
-                    MonitorReporter monitorReporter4 = reportingApp.reporter;
-                    if (monitorReporter4.enabled) {
-                        SDKMonitorUtils.getInstance(monitorReporter4.appId).setStopCollect(false);
+                    MonitorReporter monitorReporter = reportingApp.reporter;
+                    if (monitorReporter.enabled) {
+                        SDKMonitorUtils.getInstance(monitorReporter.appId).setStopCollect(false);
                     }
                 }
                 if (dropAll) {
-                    MonitorReporter monitorReporter5 = reportingApp.reporter;
-                    if (monitorReporter5.enabled) {
-                        monitorReporter5.scheduleCollect();
-                        SDKMonitorUtils.getInstance(monitorReporter5.appId).setStopCollect(true);
-                        SDKMonitorUtils.getInstance(monitorReporter5.appId).deleteAllLogs();
-                        SDKMonitorUtils.getInstance(monitorReporter5.appId).dropAllData();
+                    MonitorReporter monitorReporter = reportingApp.reporter;
+                    if (monitorReporter.enabled) {
+                        monitorReporter.scheduleCollect();
+                        SDKMonitorUtils.getInstance(monitorReporter.appId).setStopCollect(true);
+                        SDKMonitorUtils.getInstance(monitorReporter.appId).deleteAllLogs();
+                        SDKMonitorUtils.getInstance(monitorReporter.appId).dropAllData();
                         return false;
                     }
                     return false;
@@ -217,15 +217,13 @@ public final class LogSender extends Thread {
                     if (!isStopped()) {
                         Map<String, MonitorApp> map = this.appRegistry.apps;
                         if (map != null && !map.isEmpty()) {
-                            for (String str : map.keySet()) {
+                            for (String channel : map.keySet()) {
                                 if (isStopped()) {
                                     break;
                                 }
-                                MonitorApp monitorApp = map.get(str);
+                                MonitorApp monitorApp = map.get(channel);
                                 if (monitorApp != null && monitorApp.config != null) {
-                                    LogStore logStore = this.logStore;
-                                    MonitorApp.Config config = monitorApp.config;
-                                    logStore.cleanExpired(str, ConfigHelper.getMaxRetryCount(((MonitorReporter.ConfigProvider) config).config), 604800000L);
+                                    this.logStore.cleanExpired(channel, ConfigHelper.getMaxRetryCount(((MonitorReporter.ConfigProvider) monitorApp.config).config), 604800000L);
                                 }
                             }
                         }
@@ -253,16 +251,16 @@ public final class LogSender extends Thread {
                         {
                             boolean success;
                             boolean invalid = false;
-                            MonitorApp.Config config2 = null;
+                            MonitorApp.Config config = null;
                             if (record.data != null && record.data.length > 0) {
-                                MonitorApp monitorApp3 = this.appRegistry.apps.get(record.channel);
-                                if (monitorApp3 == null) {
+                                MonitorApp monitorApp = this.appRegistry.apps.get(record.channel);
+                                if (monitorApp == null) {
                                     break send;
                                 }
-                                config2 = monitorApp3.config;
-                                MonitorApp.Listener listener = monitorApp3.listener;
+                                config = monitorApp.config;
+                                MonitorApp.Listener listener = monitorApp.listener;
                                 long currentTimeMillis = System.currentTimeMillis();
-                                MonitorReporter.ConfigProvider provider = (MonitorReporter.ConfigProvider) config2;
+                                MonitorReporter.ConfigProvider provider = (MonitorReporter.ConfigProvider) config;
                                 long retryInterval = ConfigHelper.getRetryInterval(provider.config);
                                 if (listener != null && ConfigHelper.isReportDisabled(((MonitorReporter.SendListener) listener).config)) {
                                     // the record is settled without being sent
@@ -279,14 +277,14 @@ public final class LogSender extends Thread {
                                             long lastUploadTime = monitorReporter.collectDelay > monitorReporter.lastUploadTime ? monitorReporter.collectDelay : monitorReporter.lastUploadTime;
                                             minInterval = lastUploadTime <= monitorReporter.reportDelay ? monitorReporter.reportDelay : lastUploadTime;
                                         }
-                                        if (minInterval > 0 && currentTimeMillis - monitorApp3.lastSendTime < minInterval) {
+                                        if (minInterval > 0 && currentTimeMillis - monitorApp.lastSendTime < minInterval) {
                                             // Skipping leaves the record and its retry count
                                             // unchanged. It is fetched again in a later scan.
                                             break send;
                                         }
                                         // Stamped before the retry and host checks, so a record
                                         // skipped below still delays this app's next send.
-                                        monitorApp3.lastSendTime = System.currentTimeMillis();
+                                        monitorApp.lastSendTime = System.currentTimeMillis();
                                     }
                                     // The per-record delay grows linearly. With an interval of
                                     // 10000 and retryCount 3, the record waits 30000 ms after its
@@ -294,18 +292,18 @@ public final class LogSender extends Thread {
                                     if (retryInterval > 0 && record.retryCount > 0 && currentTimeMillis - record.lastTime < retryInterval * record.retryCount) {
                                         break send;
                                     }
-                                    List<String> arrayList = ConfigHelper.getHostList(provider.config, "sdk_monitor");
-                                    if (arrayList == null) {
+                                    List<String> hosts = ConfigHelper.getHostList(provider.config, "sdk_monitor");
+                                    if (hosts == null) {
                                         break send;
                                     }
                                     try {
                                         // Host order is the resolved host first, then the last
                                         // host that succeeded, then rotation through the
                                         // configured list.
-                                        String host2 = provider.resolveHost();
-                                        if (!TextUtils.isEmpty(host2)) {
-                                            success = sendToEndpoint(monitorApp3, host2, record.data);
-                                        } else if (TextUtils.isEmpty(monitorApp3.lastSender)) {
+                                        String resolvedHost = provider.resolveHost();
+                                        if (!TextUtils.isEmpty(resolvedHost)) {
+                                            success = sendToEndpoint(monitorApp, resolvedHost, record.data);
+                                        } else if (TextUtils.isEmpty(monitorApp.lastSender)) {
                                             String host;
                                             // listIndex is shared across all apps. It advances
                                             // only after a failed send of an app with a listener
@@ -313,25 +311,25 @@ public final class LogSender extends Thread {
                                             if (listener != null && ((MonitorReporter.SendListener) listener).reporter.sampled) {
                                                 this.listIndex++;
                                             }
-                                            if (arrayList.size() <= this.listIndex || this.listIndex < 0) {
+                                            if (hosts.size() <= this.listIndex || this.listIndex < 0) {
                                                 this.listIndex = 0;
-                                                host = arrayList.get(0);
+                                                host = hosts.get(0);
                                             } else {
-                                                host = arrayList.get(this.listIndex);
+                                                host = hosts.get(this.listIndex);
                                             }
-                                            boolean sendToEndpoint = sendToEndpoint(monitorApp3, host, record.data);
-                                            if (sendToEndpoint) {
-                                                monitorApp3.lastSender = host;
+                                            boolean sent = sendToEndpoint(monitorApp, host, record.data);
+                                            if (sent) {
+                                                monitorApp.lastSender = host;
                                             }
-                                            success = sendToEndpoint;
+                                            success = sent;
                                         } else {
-                                            boolean sendToEndpoint2 = sendToEndpoint(monitorApp3, monitorApp3.lastSender, record.data);
-                                            if (!sendToEndpoint2) {
+                                            boolean sent = sendToEndpoint(monitorApp, monitorApp.lastSender, record.data);
+                                            if (!sent) {
                                                 // Clearing the sticky host makes the next send for
                                                 // this app choose from the list again.
-                                                monitorApp3.lastSender = "";
+                                                monitorApp.lastSender = "";
                                             }
-                                            success = sendToEndpoint2;
+                                            success = sent;
                                         }
                                     } catch (Throwable e) {
                                         success = false;
@@ -348,15 +346,13 @@ public final class LogSender extends Thread {
                                     // limits, so it is not retried.
                                     this.logStore.updateRecord(record.id, true, 0L, 0);
                                 } else {
-                                    LogStore logStore2 = this.logStore;
-                                    long storedId = record.id;
-                                    MonitorReporter.ConfigProvider provider2 = (MonitorReporter.ConfigProvider) config2;
+                                    MonitorReporter.ConfigProvider provider = (MonitorReporter.ConfigProvider) config;
                                     // When the update returns true, the next wait is retryInterval
                                     // times (retryCount + 1), capped at 120000 ms. For example,
                                     // 50000 with retryCount 2 gives 150000, capped to 120000. A
                                     // zero product keeps the previous delay before the cap.
-                                    if (logStore2.updateRecord(storedId, success, 604800000L, ConfigHelper.getMaxRetryCount(provider2.config))) {
-                                        long nextDelay = (long) ConfigHelper.getRetryInterval(provider2.config) * (record.retryCount + 1);
+                                    if (this.logStore.updateRecord(record.id, success, 604800000L, ConfigHelper.getMaxRetryCount(provider.config))) {
+                                        long nextDelay = (long) ConfigHelper.getRetryInterval(provider.config) * (record.retryCount + 1);
                                         if (nextDelay > 0) {
                                             this.retryDelay = nextDelay;
                                         }
