@@ -31,7 +31,7 @@ public class ShareDispatcher {
    public static String shareActivity = ".share.SystemShareActivity";
    public final AppConfig config;
    public final Context context;
-   public String resolvedPackage = null;
+   public String resolvedActivity = null;
 
    public ShareDispatcher(Context context, AppConfig appConfig) {
       this.config = appConfig;
@@ -161,7 +161,7 @@ public class ShareDispatcher {
             intent.setComponent(new ComponentName("com.ss.android.ugc.aweme.lite", activityName));
             ActivityInfo info = intent.resolveActivityInfo(this.context.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY);
             if (info != null && info.exported) {
-               this.resolvedPackage = activityName;
+               this.resolvedActivity = activityName;
                return true;
             }
          }
@@ -229,8 +229,8 @@ public class ShareDispatcher {
     * configured remoteActivity is used, then the built-in name.
     */
    public String getActivityName(int abilityType) {
-      if (abilityType == 2 && !TextUtils.isEmpty(this.resolvedPackage)) {
-         return this.resolvedPackage;
+      if (abilityType == 2 && !TextUtils.isEmpty(this.resolvedActivity)) {
+         return this.resolvedActivity;
       } else {
          AppConfig.Ability ability = this.config.findAbility(abilityType);
          return ability != null && !TextUtils.isEmpty(ability.remoteActivity) ? ability.remoteActivity : buildActivityName(abilityType);
