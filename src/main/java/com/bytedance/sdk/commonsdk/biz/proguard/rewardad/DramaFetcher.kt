@@ -45,15 +45,13 @@ object DramaFetcher {
         }
 
         override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {
-            val dramas = result as List<DJXDrama>?
-
-            if (dramas.isNullOrEmpty()) {
+            if (result.isNullOrEmpty()) {
                 callback?.invoke(null)
                 return
             }
 
             // Only the first entry is passed on, since exactly one id was requested.
-            callback?.invoke(dramas.first())
+            callback?.invoke(result.first())
         }
     }
 }

@@ -41,8 +41,7 @@ object RewardAdManager {
     ) {
         // Checks the SDK itself, not sdkInitialized. When not ready, no load listener exists, so
         // no other callback ever fires.
-        val isReady = TTAdSdk.isSdkReady()
-        if (!isReady) {
+        if (!TTAdSdk.isSdkReady()) {
             onResult?.let {
                 it(false)
             }
