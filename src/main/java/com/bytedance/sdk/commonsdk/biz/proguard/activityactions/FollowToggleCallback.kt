@@ -16,8 +16,7 @@ class FollowToggleCallback(
         val pos = activity.pos
         // Log message is built but never emitted
         "followCallBack operateIndex = $pos"
-        val theaterVm = activity.viewModel
         // Requests the opposite of the entry's current isFavourite value.
-        theaterVm.setFavourite(shortPlay.shortplayId, shortPlay.shortplayIndex, 2, !shortPlay.isFavourite)
+        activity.viewModel.setFavourite(shortPlay.shortplayId, shortPlay.shortplayIndex, 2, !shortPlay.isFavourite)
     }
 }

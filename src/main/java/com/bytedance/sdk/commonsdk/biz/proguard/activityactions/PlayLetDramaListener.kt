@@ -19,8 +19,8 @@ class PlayLetDramaListener(private val activity: PlayLetDetailActivity) : IDJXDr
             return null
         }
         activity.tag
-        val tag = activity.customView
-        "IDJXDramaListener createCustomView before index = ${map?.get("index")}; detailCustomView = $tag"
+        val previousView = activity.customView
+        "IDJXDramaListener createCustomView before index = ${map?.get("index")}; detailCustomView = $previousView"
         val context = container.context
         activity.customView = PlayLetDetailCustomView(context)
         val customView = activity.customView ?: return super.createCustomView(container, map)
@@ -41,7 +41,7 @@ class PlayLetDramaListener(private val activity: PlayLetDetailActivity) : IDJXDr
         // Both toggle actions share this indexRef object rather than a copied index.
         customView.likeCallBack = LikeToggleAction(activity, indexRef, map)
         customView.collectCallBack = CollectToggleAction(map, activity, indexRef)
-        val tag2 = "IDJXDramaListener createCustomView after index = ${indexRef.index}; detailCustomView = $customView"
+        val message = "IDJXDramaListener createCustomView after index = ${indexRef.index}; detailCustomView = $customView"
         // Views are keyed by episode index so onDJXPageChange can refresh the current page's
         // collect state.
         activity.customViews.put(indexRef.index, customView)
@@ -50,8 +50,8 @@ class PlayLetDramaListener(private val activity: PlayLetDetailActivity) : IDJXDr
 
     override fun onDJXPageChange(position: Int, map: Map<String?, Any?>?) {
         val tag = activity.tag
-        val tag2 = activity.customView
-        "IDJXDramaListener onDJXPageChange index = ${map?.get("index")}; detailCustomView = $tag2; position = $position"
+        val customView = activity.customView
+        "IDJXDramaListener onDJXPageChange index = ${map?.get("index")}; detailCustomView = $customView; position = $position"
         // A pending like update is applied for the old currentIndex before it moves. A missing
         // entry means not liked with zero likes.
         if (activity.hasPendingUpdate) {

@@ -14,7 +14,6 @@ class WatchHistoryDramaCallback(private val activity: WatchHistoryActivity) : (D
             return
         }
         activity.drama = drama
-        val theaterVm = activity.viewModel
-        theaterVm.getCollect(drama.id)
+        activity.viewModel.getCollect(drama.id)
     }
 }
