@@ -31,14 +31,14 @@ class HomeDrawListener(
             val detailCustomView = PlayLetHomeCustomView(container.context)
             val title = extraInfo["title"] as? String ?: ""
             // The index defaults to 1 when it is missing or is not an Int.
-            val mIndex = extraInfo["index"] as? Int ?: 1
+            val index = extraInfo["index"] as? Int ?: 1
             val desc = extraInfo["desc"] as? String ?: ""
             // Bind the drama metadata to the custom view for display
-            detailCustomView.bindData(title, mIndex, desc)
+            detailCustomView.bindData(title, index, desc)
             // The callbacks below read the view's like and collect state when clicked, not when
             // built. A drama_id that is missing or not a Long becomes 0.
-            val str =
-                "IDJXDrawListener createCustomView after index = ${extraInfo["index"]}; detailCustomView = $detailCustomView; title = $title; index = $mIndex; desc = $desc; dramaId = ${extraInfo["drama_id"]}"
+            val afterMessage =
+                "IDJXDrawListener createCustomView after index = ${extraInfo["index"]}; detailCustomView = $detailCustomView; title = $title; index = $index; desc = $desc; dramaId = ${extraInfo["drama_id"]}"
             // Set like button click callback
             detailCustomView.likeCallBack = {
                 homeFragment.setFavourite2(
@@ -72,7 +72,7 @@ class HomeDrawListener(
             // A stored position is used directly as an itemEntries index.
             val oldIndex = homeFragment.dramaIndexById[groupId] ?: -1
             val currentDramaId = extraInfo["drama_id"] as? Long ?: 0L
-            val newEntity = PageEntity(detailCustomView, currentDramaId, title, mIndex, desc)
+            val newEntity = PageEntity(detailCustomView, currentDramaId, title, index, desc)
             // First match is by group_id position. Second match is by title and desc. With no
             // match, the entity is appended.
             if (oldIndex == -1) {
