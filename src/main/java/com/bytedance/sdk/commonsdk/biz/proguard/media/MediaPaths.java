@@ -70,9 +70,9 @@ public class MediaPaths {
      * Creates any missing parent folders as well; an existing path is left as it is.
      */
     public static void ensureDirectory(String path) {
-        File path1 = new File(path);
-        if (!path1.exists()) {
-            path1.mkdirs();
+        File dir = new File(path);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
     }
 

@@ -19,7 +19,7 @@ object ToastHelper {
                 .setTextColor(AppResources.getColor(R.color.white))
                 .setTextSize(18)
                 .setDurationIsLong(true)
-        val text2 = when {
+        val shownText = when {
             text == null -> {
                 "toast null"
             }
@@ -31,6 +31,6 @@ object ToastHelper {
                 text
             }
         }
-        builder.show(text2)
+        builder.show(shownText)
     }
 }
