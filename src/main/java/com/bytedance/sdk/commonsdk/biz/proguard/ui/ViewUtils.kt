@@ -183,11 +183,11 @@ object ViewUtils {
         target.put(second, third)
     }
 
-    fun styleTextView(view: TextView, availableWidth: TextUtils.TruncateAt, maxLines: Int, color: String, size: Int, justify: Float) {
-        view.ellipsize = availableWidth
+    fun styleTextView(view: TextView, ellipsize: TextUtils.TruncateAt, maxLines: Int, color: String, unit: Int, size: Float) {
+        view.ellipsize = ellipsize
         view.maxLines = maxLines
         view.setTextColor(Color.parseColor(color))
-        view.setTextSize(size, justify)
+        view.setTextSize(unit, size)
     }
 
     fun launchActivity(activity: FragmentActivity, targetClass: Class<*>) {
@@ -313,15 +313,15 @@ object ViewUtils {
         android.util.Log.d(tag, prefix + id)
     }
 
-    fun logDebugPair(prefix: String, value: String, t: String) {
-        TTVideoEngineLog.d(t, prefix + value)
+    fun logDebugPair(prefix: String, value: String, tag: String) {
+        TTVideoEngineLog.d(tag, prefix + value)
     }
 
     fun logInfoInt(prefix: String, id: Int, tag: String) {
         TTVideoEngineLog.i(tag, prefix + id)
     }
 
-    fun logInfoPair(prefix: String, value: String, t: String) {
-        TTVideoEngineLog.i(t, prefix + value)
+    fun logInfoPair(prefix: String, value: String, tag: String) {
+        TTVideoEngineLog.i(tag, prefix + value)
     }
 }
