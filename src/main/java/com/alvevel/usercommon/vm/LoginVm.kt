@@ -3,7 +3,7 @@ package com.alvevel.usercommon.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
@@ -68,7 +68,7 @@ class LoginVm: BaseViewModel() {
             }else {
                 // saveLogin runs only on the 200 path and before loginSuccess observers are
                 // notified.
-                PlaybackPolicy.saveLogin(it)
+                LoginState.saveLogin(it)
                 _loginSuccess.value = it
             }
         }, onFailure = { code, msg ->
@@ -86,7 +86,7 @@ class LoginVm: BaseViewModel() {
             if (it.code != 200) {
                 _loginInnerCode.value = it.code
             }else {
-                PlaybackPolicy.saveLogin(it)
+                LoginState.saveLogin(it)
                 _loginSuccess.value = it
             }
         }, onFailure = { code, msg ->
@@ -108,7 +108,7 @@ class LoginVm: BaseViewModel() {
                 _loginAccessToken.value = it.accessToken
                 _loginInnerCode.value = it.code
             }else {
-                PlaybackPolicy.saveLogin(it)
+                LoginState.saveLogin(it)
                 _loginSuccess.value = it
             }
         }, onFailure = { code, msg ->

@@ -30,7 +30,7 @@ import com.alvevel.usercommon.vm.AccountVm
 import com.alvevel.usercommon.vm.LoginVm
 import com.alvevel.usercommon.vm.WithdrawVm
 import com.alvevel.usercommon.wxapi.WXEntryActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
@@ -70,14 +70,14 @@ class BonusTest {
         // A fresh event bus: screens other tests left open must not answer this test's events.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        PlaybackPolicy.logout()
+        LoginState.logout()
     }
 
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
         started.forEach { it.destroy() } // their screens leave the event bus
-        PlaybackPolicy.logout() // the stored login and the click throttle outlive the test
+        LoginState.logout() // the stored login and the click throttle outlive the test
         ClickThrottle.lastClickTime = 0
         BackendServer.stop()
     }
@@ -243,7 +243,7 @@ class BonusTest {
     @Test
     fun aWithdrawalLandsInTheHistoryAndAMissingAccountIsRefused() {
         login("13800000007")
-        val token = PlaybackPolicy.token()
+        val token = LoginState.token()
         val code = SpHelper.getString("user_invite_code")
         login("13800000008")
         AccountVm().apply { bindCode(code) }.also { vm -> until { vm.bindCodeSuccess.value != null } }
@@ -272,7 +272,7 @@ class BonusTest {
     @Test
     fun aFailedHistoryPageIsRetriedAndAPullDuringALoadMoreSkipsNoPage() {
         login("13800000020")
-        val token = PlaybackPolicy.token()
+        val token = LoginState.token()
         val code = SpHelper.getString("user_invite_code")
         for (i in 0 until 20) { // 20 invites: 20 yuan, 20 withdrawals of 1 yuan, two pages of history
             login("138000001%02d".format(i))

@@ -16,7 +16,7 @@ import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.fragment.HomeFragment
 import com.alvevel.usercommon.vm.LoginVm
 import com.alvevel.usercommon.vm.TheaterVm
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.DramaFetcher
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
@@ -42,7 +42,7 @@ class PlayLetTest {
         // the SDKs start as they do once the first agreement is accepted
         App.initSdks()
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        PlaybackPolicy.logout()
+        LoginState.logout()
         await { DramaFetcher.initSuccess }
     }
 
@@ -58,7 +58,7 @@ class PlayLetTest {
     @After
     fun tearDown() {
         WatchTimeManager.setWatching(false)
-        PlaybackPolicy.logout()
+        LoginState.logout()
         BackendServer.stop()
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.alvevel.backend.BackendServer
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class ApiViewModelTest {
     @Before
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        PlaybackPolicy.logout()
+        LoginState.logout()
     }
 
     @After
@@ -63,7 +63,7 @@ class ApiViewModelTest {
     @Test
     fun tokenTravelsWithEachRequestAfterLogin() {
         loginByPhone("13800000001")
-        assertTrue(PlaybackPolicy.isLoggedIn())
+        assertTrue(LoginState.isLoggedIn())
         val vm = AccountVm()
         vm.setClock(0)
         assertTrue(await(vm.setClockSuccess).falg)

@@ -12,7 +12,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.listeners.DramaAdListener
 import com.bytedance.sdk.commonsdk.biz.proguard.listeners.DramaListenerWrapper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.EpisodesStatusCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.StatusBarColorUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
@@ -72,7 +72,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
         viewModel.getSpLock(drama?.id ?: 0)
         // The clock is set at most once per user. The flag is stored only when onClockSet sees a
         // positive result, so a failed call lets a later first watch try again.
-        if (isFirstWatch && PlaybackPolicy.isLoggedIn() && !SpHelper.getBoolean("user_first_watch")) {
+        if (isFirstWatch && LoginState.isLoggedIn() && !SpHelper.getBoolean("user_first_watch")) {
             lifecycleScope.launch {
                 delay(3000)
                 viewModel.setClock(3)

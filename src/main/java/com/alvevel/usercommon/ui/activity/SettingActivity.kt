@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SettingBackAction
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SettingTeenModeAction
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
@@ -46,7 +46,7 @@ class SettingActivity : BaseActivity<NoViewModel>() {
         val enableTrafficWatch = SpHelper.getBooleanOrDefault("enable_traffic_watch", true)
         findViewById<SwitchCompat>(R.id.switch_enable_traffic)?.isChecked = enableTrafficWatch
 
-        val loginStatus = PlaybackPolicy.isLoggedIn()
+        val loginStatus = LoginState.isLoggedIn()
         // The divider and the sign-out row are shown only when loginStatus is true, so
         // SignOutActivity is reachable from here only in that state.
         findViewById<View?>(R.id.view_line_1)?.visibility = if (loginStatus) View.VISIBLE else View.GONE

@@ -52,12 +52,12 @@ class SignOutActivity : BaseActivity<AccountVm>() {
     }
 
     /**
-     * Order matters: the message is shown, then PlaybackPolicy.logout() runs, then a type 1 event goes out so
+     * Order matters: the message is shown, then LoginState.logout() runs, then a type 1 event goes out so
      * SettingActivity closes too, then this screen finishes.
      */
     private fun onSignOutSuccess(entity: RespBaseEntity) {
         ToastHelper.showToast("注销申请提交成功")
-        com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy.logout()
+        com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState.logout()
         EventBus.getDefault().post(EventBusEntity(type = 1))
         finish()
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bytedance.sdk.commonsdk.biz.proguard.bonus.WithdrawAction
 import com.bytedance.sdk.commonsdk.biz.proguard.bonus.ClockInWindow
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.bonus.WeChatApiHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
@@ -70,7 +70,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         view?.findViewById<ShapeTextView?>(R.id.btn_withdraw)?.setOnClickListener {
             ClickThrottle.runIfNotRepeated {
                 activity?.let {
-                    PlaybackPolicy.runIfLoggedIn(it, WithdrawAction(it, this@BonusFragment))
+                    LoginState.runIfLoggedIn(it, WithdrawAction(it, this@BonusFragment))
                 }
             }
         }
@@ -88,7 +88,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         view?.findViewById<ShapeButton?>(R.id.btn_sign_in)?.setOnClickListener {
             ClickThrottle.runIfNotRepeated {
                 activity?.let {
-                    PlaybackPolicy.runIfLoggedIn(it, {
+                    LoginState.runIfLoggedIn(it, {
                         showSignInDialog(calendarEntity)
                     })
                 }
@@ -248,8 +248,8 @@ class BonusFragment : BaseFragment<AccountVm>() {
     }
 
     fun performClock() {
-        // When PlaybackPolicy.isLoggedIn() is false the login screen opens and nothing is sent.
-        if (!PlaybackPolicy.isLoggedIn()) {
+        // When LoginState.isLoggedIn() is false the login screen opens and nothing is sent.
+        if (!LoginState.isLoggedIn()) {
             activity?.let { ViewUtils.launchActivity(it, LoginActivity::class.java) }
             return
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.GlideImageLoader
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Profile screen: reflects the login state stored through PlaybackPolicy and SpHelper, and opens
+ * Profile screen: reflects the login state stored through LoginState and SpHelper, and opens
  * the account sub-screens.
  */
 class MineFragment : BaseFragment<NoViewModel>() {
@@ -75,7 +75,7 @@ class MineFragment : BaseFragment<NoViewModel>() {
      * are only written while logged in, so after logout the old text stays but is hidden.
      */
     private fun refreshUserState() {
-        val isLoggedIn = PlaybackPolicy.isLoggedIn()
+        val isLoggedIn = LoginState.isLoggedIn()
         tv_login?.visibility = if (isLoggedIn) View.GONE else View.VISIBLE
         tv_name?.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
         tv_id?.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
@@ -115,7 +115,7 @@ class MineFragment : BaseFragment<NoViewModel>() {
         ClickThrottle.runIfNotRepeated {
             // Checked again at tap time, so a stale prompt cannot open login while already logged
             // in.
-            if (!PlaybackPolicy.isLoggedIn()) {
+            if (!LoginState.isLoggedIn()) {
                 activity?.let { ViewUtils.launchActivity(it, LoginActivity::class.java) }
             }
         }
@@ -130,7 +130,7 @@ class MineFragment : BaseFragment<NoViewModel>() {
         ClickThrottle.runIfNotRepeated {
             // Logout must finish before the event is posted, so that subscribers refreshing on
             // type 1 read the logged-out state.
-            PlaybackPolicy.logout();
+            LoginState.logout();
             EventBus.getDefault().post(EventBusEntity(1, "1"))
         }
     }

@@ -18,7 +18,7 @@ import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.vm.LoginVm
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.PrivacyPolicySpan
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
@@ -49,7 +49,7 @@ class LoginTest {
         // the SDKs start as they do once the first agreement is accepted
         App.initSdks()
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        PlaybackPolicy.logout()
+        LoginState.logout()
     }
 
     @After
@@ -93,7 +93,7 @@ class LoginTest {
         val bind = shadowOf(login).nextStartedActivity
         assertEquals(BindPhoneActivity::class.java.name, bind.component?.className)
         val openId = bind.getStringExtra("dy_openid")!!
-        assertFalse(PlaybackPolicy.isLoggedIn())
+        assertFalse(LoginState.isLoggedIn())
 
         // the same Douyin user with a phone bound is a known account
         val vm = LoginVm()
@@ -101,11 +101,11 @@ class LoginTest {
         waitFor { vm.sendCodeSuccess.value != null }
         vm.bindPhone("13900000003", smsCode("13900000003"), bind.getStringExtra("dy_accesstoken")!!, openId)
         waitFor { vm.loginSuccess.value != null }
-        PlaybackPolicy.logout()
+        LoginState.logout()
 
         douyinLogin(login)
         waitFor { login.isFinishing }
-        assertTrue(PlaybackPolicy.isLoggedIn())
+        assertTrue(LoginState.isLoggedIn())
         assertEquals("用户0003", SpHelper.getString("user_NickName"))
     }
 
@@ -133,7 +133,7 @@ class LoginTest {
         tap(bind, R.id.btn_login)
         waitFor { bind.isFinishing }
         assertTrue(login.isFinishing)
-        assertTrue(PlaybackPolicy.isLoggedIn())
+        assertTrue(LoginState.isLoggedIn())
         assertEquals("用户0004", SpHelper.getString("user_NickName"))
     }
 
@@ -154,7 +154,7 @@ class LoginTest {
         // the login event closes the login screens behind
         assertTrue(mobile.isFinishing)
         assertTrue(login.isFinishing)
-        assertTrue(PlaybackPolicy.isLoggedIn())
+        assertTrue(LoginState.isLoggedIn())
         assertEquals("用户0005", SpHelper.getString("user_NickName"))
     }
 }

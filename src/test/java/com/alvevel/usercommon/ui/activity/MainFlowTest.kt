@@ -9,7 +9,7 @@ import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.vm.LoginVm
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
@@ -45,7 +45,7 @@ class MainFlowTest {
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }
-        PlaybackPolicy.logout()
+        LoginState.logout()
         BackendServer.stop()
     }
 
@@ -98,7 +98,7 @@ class MainFlowTest {
 
         tap(main, R.id.btn_logout)
         waitFor { main.findViewById<View>(R.id.tv_login).isShown }
-        assertFalse(PlaybackPolicy.isLoggedIn())
+        assertFalse(LoginState.isLoggedIn())
         assertFalse(main.isFinishing)
     }
 }

@@ -14,7 +14,7 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.FavouriteEntity
 import com.alvevel.usercommon.vm.LoginVm
 import com.alvevel.usercommon.vm.TheaterVm
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,18 +36,18 @@ class MineListsTest {
     @Before
     fun setUp() {
         System.setProperty(RetrofitHolder.BASE_URL_KEY, BackendServer.start())
-        PlaybackPolicy.logout()
+        LoginState.logout()
         val vm = LoginVm()
         vm.sendCode(1, "13800000009")
         waitFor { vm.sendCodeSuccess.value != null }
         val code = BackendServer.log().last { it.startsWith("SMS 13800000009") }.substringAfter("code ").take(6)
         vm.login("13800000009", code)
-        waitFor { PlaybackPolicy.isLoggedIn() }
+        waitFor { LoginState.isLoggedIn() }
     }
 
     @After
     fun tearDown() {
-        PlaybackPolicy.logout()
+        LoginState.logout()
         BackendServer.stop()
     }
 
@@ -136,7 +136,7 @@ class MineListsTest {
         tap(activity.findViewById(R.id.btn_next))
         tap(activity.findViewById(R.id.tv_confirm))
         waitFor { activity.isFinishing }
-        assertFalse(PlaybackPolicy.isLoggedIn())
+        assertFalse(LoginState.isLoggedIn())
         assertTrue(BackendServer.log().any { it.matches(Regex("account \\d+ signed out \\(deleted\\)")) })
     }
 }

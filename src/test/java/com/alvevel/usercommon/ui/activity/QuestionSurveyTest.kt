@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvevel.backend.BackendServer
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.vm.LoginVm
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.api.RetrofitHolder
 import android.app.Activity
@@ -38,7 +38,7 @@ class QuestionSurveyTest {
     @After
     fun tearDown() {
         started.forEach { it.destroy() }
-        PlaybackPolicy.logout()
+        LoginState.logout()
         BackendServer.stop()
     }
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.interceptor
 
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -10,7 +10,7 @@ import okhttp3.Response
 object TokenInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = PlaybackPolicy.token()
+        val token = LoginState.token()
         if (token.isEmpty()) return chain.proceed(chain.request())
         return chain.proceed(chain.request().newBuilder().header("token", token).build())
     }

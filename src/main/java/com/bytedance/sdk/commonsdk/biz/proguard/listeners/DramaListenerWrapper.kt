@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.listeners
 import android.view.View
 import android.view.ViewGroup
 
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
 
@@ -78,9 +78,9 @@ class DramaListenerWrapper(
         super.onDJXVideoContinue(map)
         "onDJXVideoContinue map = $map"
         listener?.onDJXVideoContinue(map)
-        // Play and continue mark watching only while the policy allows tracking. The listener has
+        // Play and continue mark watching only while LoginState has a login. The listener has
         // already been notified by this point, so it runs before the watch state changes.
-        if (PlaybackPolicy.isLoggedIn()) {
+        if (LoginState.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
         }
     }
@@ -95,8 +95,8 @@ class DramaListenerWrapper(
         super.onDJXVideoPause(map)
         "onDJXVideoPause map = $map"
         listener?.onDJXVideoPause(map)
-        // Pause clears watching regardless of the policy. Tracking therefore stops even if the
-        // policy was switched off after playback started, and the flag is never left set.
+        // Pause clears watching regardless of LoginState. Tracking therefore stops even if the
+        // user logged out after playback started, and the flag is never left set.
         WatchTimeManager.setWatching(false)
     }
 
@@ -104,7 +104,7 @@ class DramaListenerWrapper(
         super.onDJXVideoPlay(map)
         "onDJXVideoPlay map = $map"
         listener?.onDJXVideoPlay(map)
-        if (PlaybackPolicy.isLoggedIn()) {
+        if (LoginState.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
         }
     }

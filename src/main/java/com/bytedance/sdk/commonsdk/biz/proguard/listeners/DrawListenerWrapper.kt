@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.listeners
 import android.view.View
 import android.view.ViewGroup
 
-import com.bytedance.sdk.commonsdk.biz.proguard.account.PlaybackPolicy
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
 
@@ -93,9 +93,9 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
         super.onDJXVideoContinue(map)
         "onDJXVideoContinue map = $map"
         listener?.onDJXVideoContinue(map)
-        // Watching is set only while the policy enables tracking, and only after the listener has
+        // Watching is set only while LoginState has a login, and only after the listener has
         // been notified.
-        if (PlaybackPolicy.isLoggedIn()) {
+        if (LoginState.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
         }
     }
@@ -119,7 +119,7 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
         super.onDJXVideoPlay(map)
         "onDJXVideoPlay map = $map"
         listener?.onDJXVideoPlay(map)
-        if (PlaybackPolicy.isLoggedIn()) {
+        if (LoginState.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
         }
     }

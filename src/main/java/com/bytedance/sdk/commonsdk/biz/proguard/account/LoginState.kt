@@ -11,7 +11,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ui.ViewUtils
  * screens read (user_Id, user_NickName, user_avatar, user_invite_code, user_pcode,
  * user_first_watch). Watch tracking and the first-watch reward need a login.
  */
-object PlaybackPolicy {
+object LoginState {
 
     private const val KEY_TOKEN = "user_token"
 
