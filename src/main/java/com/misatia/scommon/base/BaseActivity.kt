@@ -15,7 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.setStatusBarColor
 import com.bytedance.sdk.commonsdk.biz.proguard.permissions.Permission
 import com.bytedance.sdk.commonsdk.biz.proguard.permissions.RxPermissions
-import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.registry.CallbackRegistry
 import com.bytedance.sdk.djx.DJXSdk
 import com.lxj.xpopup.core.BasePopupView
@@ -105,7 +105,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         cancelableByTouchOutside: Boolean = false,
         msg: String = ""
     ) {
-        val popupConfig = UnlockPopupConfig()
+        val popupConfig = PopupConfig()
         popupConfig.cancelable = cancelable
         popupConfig.cancelableByTouchOutside = cancelableByTouchOutside
         val loadingView = LoadingPopupView(context, 0)
@@ -161,7 +161,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     fun showPermissionDialog(content: String, function: (() -> Unit)?) {
         val dialog: BasePopupView = CommonPermissionDialog(this, content, { function?.invoke() })
-        dialog.popupInfo = UnlockPopupConfig().apply {
+        dialog.popupInfo = PopupConfig().apply {
             // For example, a 1080px-wide screen at density 3 gives 1080 - 165 = 915px.
             maxWidth = (AppResources.displayWidth - AppResources.dpToPx(55))
         }

@@ -24,7 +24,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.MediaPaths
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
@@ -219,7 +219,7 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
     fun showInputInviteCodeDialog() {
         inputCodeDialog = InputInviteCodeDialog(this)
         inputCodeDialog?.confirmCallBack = InviteCodeCallback(this)
-        val config = UnlockPopupConfig()
+        val config = PopupConfig()
         config.maxWidth = AppResources.displayWidth - AppResources.dpToPx(40)
         inputCodeDialog?.popupInfo = config
         inputCodeDialog?.show()

@@ -7,7 +7,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.InstallApkAction
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.StartAppUpdateAction
 import com.bytedance.sdk.commonsdk.biz.proguard.appinfo.AppInfo
-import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.dialog.UpdateAppDialog
 import com.alvevel.usercommon.entity.AppUpdateEntity
@@ -51,7 +51,7 @@ class MainActivity : BaseActivity<MainVm>() {
     private fun showUpdate(entity: AppUpdateEntity) {
         if (!entity.status || entity.versionCode <= AppInfo.versionCode()) return
         val dialog = UpdateAppDialog(this, entity.versionInfo, entity.updateType == "1", StartAppUpdateAction(this, entity), InstallApkAction)
-        dialog.popupInfo = UnlockPopupConfig().apply {
+        dialog.popupInfo = PopupConfig().apply {
             maxWidth = AppResources.displayWidth - AppResources.dpToPx(55)
             cancelable = entity.updateType != "1"
             cancelableByTouchOutside = false

@@ -16,7 +16,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.FileUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.lxj.xpopup.core.BasePopupView
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.dialog.TeenModeDialog
@@ -157,7 +157,7 @@ class SettingActivity : BaseActivity<NoViewModel>() {
             dialog.dismiss()
         }
         // popupInfo is assigned before show() is called.
-        dialog.popupInfo = UnlockPopupConfig()
+        dialog.popupInfo = PopupConfig()
         dialog.show()
     }
 

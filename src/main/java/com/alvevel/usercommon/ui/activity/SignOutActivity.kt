@@ -4,7 +4,7 @@ import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SignOutBackAction
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SignOutConfirmAction
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
-import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
@@ -44,7 +44,7 @@ class SignOutActivity : BaseActivity<AccountVm>() {
     private fun onNextClick(view: View) {
         ClickThrottle.runIfNotRepeated {
             val dialog: BasePopupView = SignOutDialog(this@SignOutActivity, SignOutConfirmAction(this@SignOutActivity))
-            val ps = UnlockPopupConfig()
+            val ps = PopupConfig()
             ps.maxWidth = AppResources.displayWidth - AppResources.dpToPx(30)
             dialog.popupInfo = ps
             dialog.show()

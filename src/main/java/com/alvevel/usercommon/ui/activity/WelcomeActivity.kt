@@ -15,7 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.appstate.ActiveCountHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SimpleCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.SplashLoadListener
 import com.bytedance.sdk.commonsdk.biz.proguard.registry.CallbackRegistry
 import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.StatusBarColorUtils
@@ -75,7 +75,7 @@ class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
         // dismissed by back press or an outside touch.
         if (!SpHelper.getBoolean("agree_first_agreement")) {
             val popupView = FirstAgreementDialog(this, WelcomeCallback(this), AgreeFirstAgreementAction(this), DisagreeFirstAgreementAction(this))
-            val config = UnlockPopupConfig()
+            val config = PopupConfig()
             // For example, a 1080 px wide display at density 3 gives 1080 - 90 = 990 px.
             config.maxWidth = AppResources.displayWidth - AppResources.dpToPx(30)
             config.dismissOnBackPressed = false

@@ -26,7 +26,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.MmkvManager
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.ViewUtils
 import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeTextView
@@ -158,7 +158,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
         if(signInDialog?.popupStatus != PopupStatus.Dismiss){
             signInDialog?.updateData(entity,clockEntity?.clock?:false)
         }
-        val popupInfo = UnlockPopupConfig()
+        val popupInfo = PopupConfig()
         popupInfo.xPopupCallback = object : SimpleCallback(){
             override fun onShow(popupView: BasePopupView?) {
                 signInDialog?.updateData(entity,clockEntity?.clock?:false)

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.activityactions
 
-import com.bytedance.sdk.commonsdk.biz.proguard.popup.UnlockPopupConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.rewardad.RewardAdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.watchtime.WatchTimeManager
@@ -56,7 +56,7 @@ class PlayLetUnlockListener(private val activity: PlayLetDetailActivity) : IDJXD
             )
         })
         // Auto-dismiss and the loading view are turned off before the dialog is shown.
-        val popupConfig = UnlockPopupConfig()
+        val popupConfig = PopupConfig()
         popupConfig.isAutoDismiss = false
         popupConfig.isShowLoading = false
         dialog.popupInfo = popupConfig

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.PopupInfo
  * The app's popup settings: whether back and a touch outside close the popup, its widest size, and
  * the popup's callback.
  */
-class UnlockPopupConfig : PopupInfo() {
+class PopupConfig : PopupInfo() {
     var cancelable: Boolean
         get() = dismissOnBackPressed
         set(value) { dismissOnBackPressed = value }
