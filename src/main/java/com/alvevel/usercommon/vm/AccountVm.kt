@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
-import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchRequest
 import com.alvevel.usercommon.entity.ClockAwardGetEntity
 import com.alvevel.usercommon.entity.ClockCalendarGetEntity
 import com.alvevel.usercommon.entity.ReqBindCodeEntity
@@ -62,7 +62,7 @@ class AccountVm : CommonVm() {
      * thread. A later result replaces the earlier one for observers.
      */
     fun getSubUsers() {
-        launchWithRetry(
+        launchRequest(
             block = { ApiProvider.api().getSubUsers() },
             onSuccess = { result ->
                 Log.d(TAG, "getSubUsers success = $result")
@@ -80,7 +80,7 @@ class AccountVm : CommonVm() {
      * The fetches only log, and all calls pass showLoading false.
      */
     fun signOut() {
-        launchWithRetry(
+        launchRequest(
             block = { ApiProvider.api().signOut() },
             onSuccess = { result ->
                 Log.d(TAG, "signOut success = $result")
@@ -95,7 +95,7 @@ class AccountVm : CommonVm() {
     }
 
     fun getBalance() {
-        launchWithRetry(
+        launchRequest(
             block = { ApiProvider.api().getBalance() },
             onSuccess = { result ->
                 Log.d(TAG, "getBalance success = $result")
@@ -109,7 +109,7 @@ class AccountVm : CommonVm() {
     }
 
     fun getWatchAward() {
-        launchWithRetry(
+        launchRequest(
             block = { ApiProvider.api().getWatchAward() },
             onSuccess = { result ->
                 Log.d(TAG, "getWatchAward success = $result")
@@ -123,7 +123,7 @@ class AccountVm : CommonVm() {
     }
 
     fun setWatchAward() {
-        launchWithRetry(
+        launchRequest(
             block = { ApiProvider.api().setWatchAward() },
             onSuccess = { result ->
                 Log.d(TAG, "setWatchAward success = $result")
@@ -138,7 +138,7 @@ class AccountVm : CommonVm() {
     }
 
     fun getClockAward() {
-        launchWithRetry(
+        launchRequest(
             block = { ApiProvider.api().getClockAward() },
             onSuccess = { result ->
                 Log.d(TAG, "getClockAward success = $result")
@@ -152,7 +152,7 @@ class AccountVm : CommonVm() {
     }
 
     fun getClockCalendar() {
-        launchWithRetry(
+        launchRequest(
             block = { ApiProvider.api().getClockCalendar() },
             onSuccess = { result ->
                 Log.d(TAG, "getClockCalendar success = $result")
@@ -172,7 +172,7 @@ class AccountVm : CommonVm() {
      * stream for both.
      */
     fun bindCode(inviteCode: String) {
-        launchWithRetry(
+        launchRequest(
             block = { ApiProvider.api().bindCode(requestBody(ReqBindCodeEntity(inviteCode))) },
             onSuccess = { result ->
                 Log.d(TAG, "bindCode success = $result")

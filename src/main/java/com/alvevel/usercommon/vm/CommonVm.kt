@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchRequest
 import com.alvevel.usercommon.entity.ClockSetEntity
 import com.alvevel.usercommon.entity.ReqClockSetEntity
 import com.misatia.scommon.base.BaseViewModel
@@ -24,7 +24,7 @@ open class CommonVm : BaseViewModel() {
      * value of setClockSuccess.
      */
     fun setClock(value: Int) {
-        launchWithRetry(
+        launchRequest(
             {
                 ApiProvider.api().setClock(requestBody(ReqClockSetEntity(value)))
             },

@@ -7,7 +7,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchRequest
 import com.alvevel.usercommon.entity.AccessTokenEntity
 import com.alvevel.usercommon.entity.AdSettingsEntity
 import com.alvevel.usercommon.entity.LoginEntity
@@ -55,7 +55,7 @@ class LoginVm: BaseViewModel() {
     val screenStatus :LiveData<Boolean> = _screenStatus
 
     fun login(phone: String, code: String) {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().login(requestBody(
                 ReqLoginEntity(phone, code)
             ))
@@ -77,7 +77,7 @@ class LoginVm: BaseViewModel() {
     }
 
     fun bindPhone(phone: String, code: String, accessToken: String, openId: String) {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().bindPhone(requestBody(
                 ReqBindPhoneEntity(phone, code, accessToken, openId)
             ))
@@ -96,7 +96,7 @@ class LoginVm: BaseViewModel() {
     }
 
     fun dyLogin(authCode: String) {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().dyLogin(requestBody(
                 ReqDyLoginEntity(authCode)
             ))
@@ -120,7 +120,7 @@ class LoginVm: BaseViewModel() {
      * sendCodeSuccess is set for any successful response, with no check of its code.
      */
     fun sendCode(type: Int, phone: String) {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().sendCode(requestBody(
                 ReqSendCodeEntity(type, phone)
             ))
@@ -139,7 +139,7 @@ class LoginVm: BaseViewModel() {
      * checkStatus is true on any success, whatever the body holds.
      */
     fun checkToken() {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().checkToken()
         }, onSuccess = {
             TAG log "checkToken success = $it"
@@ -154,7 +154,7 @@ class LoginVm: BaseViewModel() {
      * A failed request is reported as screen = false.
      */
     fun getAdSettings() {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().getAdSettings()
         }, onSuccess = { it: AdSettingsEntity ->
             TAG log "getAdSettings success = $it"

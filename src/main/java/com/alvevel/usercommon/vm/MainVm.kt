@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.media.SpHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchRequest
 import com.alvevel.usercommon.entity.AppUpdateEntity
 import com.misatia.scommon.base.BaseViewModel
 
@@ -18,7 +18,7 @@ class MainVm : BaseViewModel() {
      * 获取更新信息
      */
     fun getAppUpdateInfo() {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().getAppUpdateInfo()
         }, {
             // The log message is built but never printed

@@ -3,7 +3,7 @@ package com.alvevel.usercommon.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchRequest
 import com.alvevel.usercommon.entity.QuestionSurveyOutEntity
 import com.alvevel.usercommon.entity.ReqSubmitSurveyEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
@@ -32,7 +32,7 @@ class SurveyVm : BaseViewModel() {
      * 获取问卷
      */
     fun getSurvey() {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().getSurvey()
         }, {
             // The log message is built but never printed
@@ -50,7 +50,7 @@ class SurveyVm : BaseViewModel() {
      * 提交问卷
      */
     fun submitSurvey(entity: ReqSubmitSurveyEntity) {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().submitSurvey(requestBody(entity))
         }, {
             // The log message is built but never printed
@@ -69,7 +69,7 @@ class SurveyVm : BaseViewModel() {
      * 检查问卷
      */
     fun checkSurvey() {
-        launchWithRetry({
+        launchRequest({
             ApiProvider.api().checkSurvey()
         }, {
             // The log message is built but never printed

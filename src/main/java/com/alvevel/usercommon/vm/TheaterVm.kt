@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchRequest
 import com.alvevel.usercommon.entity.CollectEntity
 import com.alvevel.usercommon.entity.FavouriteSetEntity
 import com.alvevel.usercommon.entity.PlayLetCategoryRespEntity
@@ -52,7 +52,7 @@ class TheaterVm : CommonVm() {
      * Categories have no error stream, so a failed load posts nothing and observers keep the
      * previous list.
      */
-    fun getCategoryList() = launchWithRetry({ ApiProvider.api().getCategoryList() }, {
+    fun getCategoryList() = launchRequest({ ApiProvider.api().getCategoryList() }, {
         // Assigning value calls setValue, which must run on the main thread; every result callback
         // in this class relies on that.
         _getCategorySuccess.value = it
@@ -65,14 +65,14 @@ class TheaterVm : CommonVm() {
     fun getPlayLetList(
         page: Int, pageSize: Int = 20, categoryId: Int = -1, keyWords: String = "",
         isPotential: Int = -1, levelLabel: Int = -1, status: Int = -1
-    ) = launchWithRetry({
+    ) = launchRequest({
         ApiProvider.api().getPlayLetList(page, pageSize, categoryId, keyWords, isPotential, levelLabel, status)
     }, {
         _getPlayLetListSuccess.value = it
     }, { _, msg ->
         _getPlayLetListError.value = msg
     }, false)
-    fun setFavourite(id: Long, type: Int, status: Int, cancelFlag: Boolean) = launchWithRetry({
+    fun setFavourite(id: Long, type: Int, status: Int, cancelFlag: Boolean) = launchRequest({
         val body = ReqFavouriteSetEntity(id, type, status, cancelFlag).requestBody()
         ApiProvider.api().setFavourite(body)
     }, {
@@ -80,14 +80,14 @@ class TheaterVm : CommonVm() {
     }, { _, msg ->
         _setFavouriteError.value = msg
     }, false)
-    fun getFavouriteList(type: Int, page: Int, pageSize: Int = 20) = launchWithRetry({
+    fun getFavouriteList(type: Int, page: Int, pageSize: Int = 20) = launchRequest({
         ApiProvider.api().getFavouriteList(type, page, pageSize)
     }, {
         _getFavouriteListSuccess.value = it
     }, { _, msg ->
         _getFavouriteListError.value = msg
     }, false)
-    fun getCollect(id: Long) = launchWithRetry({ ApiProvider.api().getCollect(id) }, {
+    fun getCollect(id: Long) = launchRequest({ ApiProvider.api().getCollect(id) }, {
         _getCollectSuccess.value = it
     }, { _, msg ->
         _getCollectError.value = msg
@@ -96,13 +96,13 @@ class TheaterVm : CommonVm() {
      * All ids share one cancelFlag. An empty list is not checked and is wrapped and sent like any
      * other.
      */
-    fun setFavouriteBatch(ids: List<Long>, cancelFlag: Boolean) = launchWithRetry(
+    fun setFavouriteBatch(ids: List<Long>, cancelFlag: Boolean) = launchRequest(
         { ApiProvider.api().setFavouriteBatch(ReqFavouriteSetBatchEntity(ids, cancelFlag).requestBody()) }, {
             _setFavouriteBatchSuccess.value = it
         }, { _, msg ->
             _setFavouriteBatchError.value = msg
         }, false)
-    fun getSpLock(id: Long) = launchWithRetry({ ApiProvider.api().getSpLock(id) }, {
+    fun getSpLock(id: Long) = launchRequest({ ApiProvider.api().getSpLock(id) }, {
         _getSpLockSuccess.value = it
     }, { _, msg ->
         _getSpLockError.value = msg

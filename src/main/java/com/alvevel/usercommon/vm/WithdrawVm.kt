@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.api.ApiProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
-import com.bytedance.sdk.commonsdk.biz.proguard.util.launchWithRetry
+import com.bytedance.sdk.commonsdk.biz.proguard.util.launchRequest
 import com.alvevel.usercommon.entity.ReqWithdrawEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.entity.WithdrawAmountEntity
@@ -28,7 +28,7 @@ class WithdrawVm : BaseViewModel() {
      */
     fun getWithdrawAmount() {
 
-        launchWithRetry(
+        launchRequest(
             block = {
                 ApiProvider.api().getWithdrawAmount()
             },
@@ -58,7 +58,7 @@ class WithdrawVm : BaseViewModel() {
      */
     fun doWithdraw(name: String, phone: String, amount: Float) {
 
-        launchWithRetry(
+        launchRequest(
             block = {
                 ApiProvider.api()
                     .doWithdraw(requestBody(ReqWithdrawEntity(name, phone, amount.toInt())))
@@ -89,7 +89,7 @@ class WithdrawVm : BaseViewModel() {
      */
     fun getWithdrawHistory(page: Int, pageSize: Int = 10) {
 
-        launchWithRetry(
+        launchRequest(
             block = {
                 ApiProvider.api().getWithdrawHistory(page, pageSize)
             },

@@ -19,7 +19,7 @@ import retrofit2.HttpException
  * error is the backend's own string; callers turn it into text with ErrorMessageMapper.
  * No caller asks for a loading state (showLoading is always false), so none is kept.
  */
-fun <T> BaseViewModel.launchWithRetry(
+fun <T> BaseViewModel.launchRequest(
     block: suspend () -> ApiResult<T>,
     onSuccess: (T) -> Unit,
     onFailure: (Int, String) -> Unit,
