@@ -44,8 +44,7 @@ class RewardAdLoadListener(
      * failure, but onFailure is not called.
      */
     override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
-        val rewardAd = ad
-        if (rewardAd == null) {
+        if (ad == null) {
             onResult?.invoke(false)
             if (showErrorTip) {
                 ToastHelper.showToast(AppResources.getStringOrEmpty(R.string.reward_ad_error_tips))
@@ -54,16 +53,16 @@ class RewardAdLoadListener(
         }
         onResult?.invoke(true)
         // Listeners are attached before showRewardVideoAd so events from this show reach them.
-        rewardAd.setRewardAdInteractionListener(
+        ad.setRewardAdInteractionListener(
             RewardInteractionListener(
-                rewardAd,
+                ad,
                 onEcpm,
                 onRewardedClose,
                 onClose,
                 onRewardArrived
             )
         )
-        rewardAd.setDownloadListener(AppDownloadListener(onInstalled))
-        rewardAd.showRewardVideoAd(activity)
+        ad.setDownloadListener(AppDownloadListener(onInstalled))
+        ad.showRewardVideoAd(activity)
     }
 }

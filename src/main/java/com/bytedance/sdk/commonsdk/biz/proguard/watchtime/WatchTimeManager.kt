@@ -47,10 +47,7 @@ object WatchTimeManager {
 
                 synchronized(this@WatchTimeManager) { watchSeconds += 1 }
 
-                val currentSeconds = watchSeconds
-                watchTimeLiveData.postValue(currentSeconds)
-
-                val watchTimeSave = SpHelper.getIntOrDefault("watch_time_save", 0)
+                watchTimeLiveData.postValue(watchSeconds)
 
                 // Persist the watch time every 30 seconds
                 if (watchSeconds > 0 && watchSeconds % 30 == 0) {
