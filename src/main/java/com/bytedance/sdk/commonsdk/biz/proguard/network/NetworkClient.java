@@ -47,11 +47,9 @@ public class NetworkClient {
             response = chain.proceed(request);
         } catch (Exception e) {
             if (e instanceof InterceptorException) {
-                InterceptorException exception = (InterceptorException) e;
                 response = new OpenHostResponse(0, null, request.getUrl(), OpenNetHeaders.empty, null, e);
             } else {
-                String msg = e.getMessage();
-                response = new OpenHostResponse(-1, msg, request.getUrl(), OpenNetHeaders.empty, null, e);
+                response = new OpenHostResponse(-1, e.getMessage(), request.getUrl(), OpenNetHeaders.empty, null, e);
             }
             Logger.error("", e);
         }

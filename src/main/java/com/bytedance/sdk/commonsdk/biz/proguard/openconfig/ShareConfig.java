@@ -36,7 +36,6 @@ public class ShareConfig {
 
                // built-in defaults when no config was delivered
                if (loaded.configList.size() == 0) {
-                  ArrayList<AppConfig> douyinList = loaded.configList;
                   AppConfig douyin = new AppConfig();
                   douyin.appName = "\u6296\u97f3";
                   douyin.enabled = 1;
@@ -46,9 +45,8 @@ public class ShareConfig {
                   // Must run before findAbility(1) below, because a new AppConfig has no abilities
                   // and that lookup would return null.
                   fillDefaultActivities(douyin);
-                  douyinList.add(douyin);
+                  loaded.configList.add(douyin);
 
-                  ArrayList<AppConfig> liteList = loaded.configList;
                   AppConfig lite = new AppConfig();
                   lite.appName = "\u6296\u6781";
                   lite.enabled = 1;
@@ -58,9 +56,8 @@ public class ShareConfig {
                   fillDefaultActivities(lite);
                   // The built-in lite entry requires at least level 10 for authorization (type 1).
                   lite.findAbility(1).minApi = 10;
-                  liteList.add(lite);
+                  loaded.configList.add(lite);
 
-                  ArrayList<AppConfig> hotsoonList = loaded.configList;
                   AppConfig hotsoon = new AppConfig();
                   hotsoon.appName = "\u6296\u706b";
                   hotsoon.enabled = 1;
@@ -71,7 +68,7 @@ public class ShareConfig {
                   // The third built-in entry has authorization disabled, so canShare with type 1
                   // returns false for it.
                   hotsoon.findAbility(1).enabled = 0;
-                  hotsoonList.add(hotsoon);
+                  loaded.configList.add(hotsoon);
                }
 
                instance = loaded;
