@@ -58,8 +58,8 @@ public final class LogSender extends Thread {
             if (registered == null) {
                 return false;
             }
-            LogChannel command = LogRegistry.channels.get(channel);
-            LogResult responseBody = command.sendLog(targetHost, data);
+            LogChannel logChannel = LogRegistry.channels.get(channel);
+            LogResult responseBody = logChannel.sendLog(targetHost, data);
             MonitorReporter.setHost(reportingApp.reporter, null);
             if (responseBody == null || responseBody.code <= 0) {
                 MonitorReporter monitorReporter = reportingApp.reporter;
