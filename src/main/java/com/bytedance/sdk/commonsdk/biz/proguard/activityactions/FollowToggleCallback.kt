@@ -12,10 +12,6 @@ class FollowToggleCallback(
         // This is -1 when the list is empty or shortPlay is not in it, since indexOf also gives
         // -1.
         activity.pos = if (adapter.data.isNotEmpty()) adapter.data.indexOf(shortPlay) else -1
-        val tag = activity.tag
-        val pos = activity.pos
-        // Log message is built but never emitted
-        "followCallBack operateIndex = $pos"
         // Requests the opposite of the entry's current isFavourite value.
         activity.viewModel.setFavourite(shortPlay.shortplayId, shortPlay.shortplayIndex, 2, !shortPlay.isFavourite)
     }

@@ -64,11 +64,9 @@ class DownloadTask(
             val urlConnection: HttpURLConnection =
                 downloadUrl.openConnection() as HttpURLConnection
             val contentLength: Int = urlConnection.contentLength
-            "downloadFile length = $contentLength"
             urlConnection.connect()
             val inputStream: InputStream = urlConnection.inputStream
             val targetFile = File(dir + File.separator.toString() + fileName)
-            "downloadFile path = ${targetFile.absolutePath}"
             val fileOutputStream: FileOutputStream = FileOutputStream(targetFile)
             val bufferedInputStream: BufferedInputStream = BufferedInputStream(inputStream)
             val buffer = ByteArray(1024)
@@ -84,7 +82,6 @@ class DownloadTask(
                 // Without a content length there is no progress; completion follows the last read.
                 if (contentLength < 0) continue
                 val progress: Float = (downloaded * 1.0f / contentLength) * 100
-                "downloadFile progress = $progress"
                 val currentProgress: Int = progress.toInt()
                 if (lastProgress != currentProgress) {
                     lastProgress = currentProgress

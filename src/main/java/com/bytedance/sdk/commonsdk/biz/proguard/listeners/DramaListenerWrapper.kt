@@ -21,8 +21,6 @@ class DramaListenerWrapper(
      * null listener still keeps the base behaviour and the watch-time updates.
      */
     override fun createCustomView(container: ViewGroup?, map: Map<String, Any>?): View? {
-        "createCustomView container = $container; " +
-                "map = $map"
         // The base view is used when there is no listener or the listener returns null, so a
         // listener can decline to supply a view on any call.
         return listener?.createCustomView(container, map) ?: super.createCustomView(
@@ -38,28 +36,21 @@ class DramaListenerWrapper(
 
     override fun onDJXPageChange(position: Int, map: Map<String, Any>?) {
         super.onDJXPageChange(position, map)
-        "onDJXPageChange position = $position; " +
-                "map = $map"
         listener?.onDJXPageChange(position, map)
     }
 
     override fun onDJXRequestFail(code: Int, msg: String?, extraInfo: Map<String, Any>?) {
         super.onDJXRequestFail(code, msg, extraInfo)
-        "onDJXRequestFail code = $code; " +
-                "msg = $msg; " +
-                "map = $extraInfo"
         listener?.onDJXRequestFail(code, msg, extraInfo)
     }
 
     override fun onDJXRequestStart(map: Map<String, Any>?) {
         super.onDJXRequestStart(map)
-        "onDJXRequestStart map = $map"
         listener?.onDJXRequestStart(map)
     }
 
     override fun onDJXRequestSuccess(list: MutableList<Map<String, Any>>?) {
         super.onDJXRequestSuccess(list)
-        "onDJXRequestSuccess list = $list"
         listener?.onDJXRequestSuccess(list)
     }
 
@@ -70,13 +61,11 @@ class DramaListenerWrapper(
 
     override fun onDJXVideoCompletion(map: Map<String, Any>?) {
         super.onDJXVideoCompletion(map)
-        "onDJXVideoCompletion map = $map"
         listener?.onDJXVideoCompletion(map)
     }
 
     override fun onDJXVideoContinue(map: Map<String, Any>?) {
         super.onDJXVideoContinue(map)
-        "onDJXVideoContinue map = $map"
         listener?.onDJXVideoContinue(map)
         // Play and continue mark watching only while LoginState has a login. The listener has
         // already been notified by this point, so it runs before the watch state changes.
@@ -87,13 +76,11 @@ class DramaListenerWrapper(
 
     override fun onDJXVideoOver(map: Map<String, Any>?) {
         super.onDJXVideoOver(map)
-        "onDJXVideoOver map = $map"
         listener?.onDJXVideoOver(map)
     }
 
     override fun onDJXVideoPause(map: Map<String, Any>?) {
         super.onDJXVideoPause(map)
-        "onDJXVideoPause map = $map"
         listener?.onDJXVideoPause(map)
         // Pause clears watching regardless of LoginState. Tracking therefore stops even if the
         // user logged out after playback started, and the flag is never left set.
@@ -102,7 +89,6 @@ class DramaListenerWrapper(
 
     override fun onDJXVideoPlay(map: Map<String, Any>?) {
         super.onDJXVideoPlay(map)
-        "onDJXVideoPlay map = $map"
         listener?.onDJXVideoPlay(map)
         if (LoginState.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
@@ -111,38 +97,31 @@ class DramaListenerWrapper(
 
     override fun onDramaGalleryClick(map: Map<String, Any>?) {
         super.onDramaGalleryClick(map)
-        "onDramaGalleryClick map = $map"
         listener?.onDramaGalleryClick(map)
     }
 
     override fun onDramaGalleryShow(map: MutableMap<String, Any>?) {
         super.onDramaGalleryShow(map)
-        "onDramaGalleryShow map = $map"
         listener?.onDramaGalleryShow(map)
     }
 
     override fun onDramaSwitch(map: MutableMap<String, Any>?) {
         super.onDramaSwitch(map)
-        "onDramaSwitch map = $map"
         listener?.onDramaSwitch(map)
     }
 
     override fun onDurationChange(duration: Long) {
         super.onDurationChange(duration)
-        "onDurationChange current = $duration"
         listener?.onDurationChange(duration)
     }
 
     override fun onRewardDialogShow(map: Map<String, Any>?) {
         super.onRewardDialogShow(map)
-        "onRewardDialogShow map = $map"
         listener?.onRewardDialogShow(map)
     }
 
     override fun onUnlockDialogAction(action: String?, map: Map<String, Any>?) {
         super.onUnlockDialogAction(action, map)
-        "onUnlockDialogAction action = $action; " +
-                "map = $map"
         listener?.onUnlockDialogAction(action, map)
     }
 }

@@ -19,8 +19,6 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
      * then any watch-time update.
      */
     override fun createCustomView(container: ViewGroup?, map: Map<String, Any?>?): View? {
-        "createCustomView container = $container; " +
-                "map = $map"
         // Falls back to the base view when the listener is absent or yields null.
         return listener?.createCustomView(container, map) ?: super.createCustomView(
             container,
@@ -30,7 +28,6 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
 
     override fun onChannelTabChange(channel: Int) {
         super.onChannelTabChange(channel)
-        "onChannelTabChange channel = $channel"
         listener?.onChannelTabChange(channel)
     }
 
@@ -41,8 +38,6 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
 
     override fun onDJXPageChange(position: Int, map: Map<String, Any?>?) {
         super.onDJXPageChange(position, map)
-        "onDJXPageChange position = $position; " +
-                "map = $map"
         listener?.onDJXPageChange(position, map)
     }
 
@@ -53,28 +48,21 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
 
     override fun onDJXReportResult(isSucceed: Boolean, map: Map<String, Any>?) {
         super.onDJXReportResult(isSucceed, map)
-        "onDJXReportResult isSucceed = $isSucceed; " +
-                "map = $map"
         listener?.onDJXReportResult(isSucceed, map)
     }
 
     override fun onDJXRequestFail(code: Int, msg: String?, extraInfo: Map<String, Any?>?) {
         super.onDJXRequestFail(code, msg, extraInfo)
-        "onDJXRequestFail code = $code; " +
-                "msg = $msg; " +
-                "map = $extraInfo"
         listener?.onDJXRequestFail(code, msg, extraInfo)
     }
 
     override fun onDJXRequestStart(map: Map<String, Any>?) {
         super.onDJXRequestStart(map)
-        "onDJXRequestStart map = $map"
         listener?.onDJXRequestStart(map)
     }
 
     override fun onDJXRequestSuccess(list: MutableList<Map<String, Any>>?) {
         super.onDJXRequestSuccess(list)
-        "onDJXRequestSuccess list = $list"
         listener?.onDJXRequestSuccess(list)
     }
 
@@ -85,13 +73,11 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
 
     override fun onDJXVideoCompletion(map: Map<String, Any>?) {
         super.onDJXVideoCompletion(map)
-        "onDJXVideoCompletion map = $map"
         listener?.onDJXVideoCompletion(map)
     }
 
     override fun onDJXVideoContinue(map: Map<String, Any>?) {
         super.onDJXVideoContinue(map)
-        "onDJXVideoContinue map = $map"
         listener?.onDJXVideoContinue(map)
         // Watching is set only while LoginState has a login, and only after the listener has
         // been notified.
@@ -102,13 +88,11 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
 
     override fun onDJXVideoOver(map: Map<String, Any>?) {
         super.onDJXVideoOver(map)
-        "onDJXVideoOver map = $map"
         listener?.onDJXVideoOver(map)
     }
 
     override fun onDJXVideoPause(map: Map<String, Any>?) {
         super.onDJXVideoPause(map)
-        "onDJXVideoPause map = $map"
         listener?.onDJXVideoPause(map)
         // Cleared unconditionally, so a pause never leaves watching on, even when tracking was
         // disabled mid-playback.
@@ -117,7 +101,6 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
 
     override fun onDJXVideoPlay(map: Map<String, Any>?) {
         super.onDJXVideoPlay(map)
-        "onDJXVideoPlay map = $map"
         listener?.onDJXVideoPlay(map)
         if (LoginState.isLoggedIn()) {
             WatchTimeManager.setWatching(true)
@@ -126,7 +109,6 @@ class DrawListenerWrapper(private val listener: IDJXDrawListener?) : IDJXDrawLis
 
     override fun onDurationChange(duration: Long) {
         super.onDurationChange(duration)
-        "onDurationChange current = $duration"
         listener?.onDurationChange(duration)
     }
 }
