@@ -34,7 +34,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupStatus
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.alvevel.usercommon.R
-import com.alvevel.usercommon.adapter.WatchAwardAdapter1
+import com.alvevel.usercommon.adapter.WatchAwardClaimAdapter
 import com.alvevel.usercommon.dialog.SignInDialog
 import com.alvevel.usercommon.entity.ClockAwardGetEntity
 import com.alvevel.usercommon.entity.ClockCalendarGetEntity
@@ -126,7 +126,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
             }
         }
         //watch
-        watchAdapter = WatchAwardAdapter1().apply {
+        watchAdapter = WatchAwardClaimAdapter().apply {
             onReceiveClick={
                 viewModel.setWatchAward()
             }
@@ -424,7 +424,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
     }
 
 
-    lateinit var watchAdapter: WatchAwardAdapter1
+    lateinit var watchAdapter: WatchAwardClaimAdapter
     var signInDialog: SignInDialog? = null
     var clockEntity: ClockGetEntity? = null
     var cashBalance = 0.00f

@@ -12,7 +12,11 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.WatchAwardEntity
 import com.alvevel.usercommon.ui.view.WatchProgressView
 
-class WatchAwardAdapter1 : BaseQuickAdapter<WatchAwardEntity, BaseViewHolder>(R.layout.item_watch_award_1) {
+/**
+ * The bonus tab's watch-award tiers: the coins, the claim label (status 0 claimable, 1 claimed,
+ * else the minutes), the dot of a reached tier and the progress line to the next tier.
+ */
+class WatchAwardClaimAdapter : BaseQuickAdapter<WatchAwardEntity, BaseViewHolder>(R.layout.item_watch_award_1) {
     var onReceiveClick: (() -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: WatchAwardEntity) {
@@ -72,7 +76,7 @@ class WatchAwardAdapter1 : BaseQuickAdapter<WatchAwardEntity, BaseViewHolder>(R.
     }
 
     companion object {
-        fun onStatusClick(item: WatchAwardEntity, adapter: WatchAwardAdapter1, view: View) {
+        fun onStatusClick(item: WatchAwardEntity, adapter: WatchAwardClaimAdapter, view: View) {
             ClickThrottle.runIfNotRepeated {
                 when (item.status) {
                     // Only status 0 reaches onReceiveClick; clicks on any other status do nothing.
