@@ -56,7 +56,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     BaseResp.ErrCode.ERR_OK -> {
                         // Only a successful share is broadcast. Other error codes show a toast or
                         // nothing.
-                        val event = EventBusEntity(10)
+                        val event = EventBusEntity(EventBusEntity.TYPE_WX_SHARE_SUCCESS)
                         EventBus.getDefault().post(event)
                     }
 

@@ -129,7 +129,7 @@ class BindPhoneActivity : BaseActivity<LoginVm>() {
     private fun onLoginSuccess(entity: LoginEntity) {
         dismissLoading()
         // The event is posted before finish, while this activity is still alive.
-        EventBus.getDefault().post(EventBusEntity(2, entity.user.userId.toString()))
+        EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_LOGIN_SUCCESS, entity.user.userId.toString()))
         finish()
     }
 

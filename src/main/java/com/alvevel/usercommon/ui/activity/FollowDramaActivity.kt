@@ -285,7 +285,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
 
     override fun onDestroy() {
         if (favouriteChanged) {
-            EventBus.getDefault().post(EventBusEntity(6))
+            EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_REFRESH_HOME))
         }
         super.onDestroy()
     }

@@ -68,7 +68,7 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
             dismissLoading()
             EventBus.getDefault().post(
                 EventBusEntity(
-                    2, "${it.user.userId}"
+                    EventBusEntity.TYPE_LOGIN_SUCCESS, "${it.user.userId}"
                 )
             )
             finish()

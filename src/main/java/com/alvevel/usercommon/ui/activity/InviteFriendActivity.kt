@@ -147,7 +147,7 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
         viewModel.bindCodeSuccess.observe(this) {
             dismissLoading()
             inputCodeDialog?.dismiss()
-            EventBus.getDefault().post(EventBusEntity(9))
+            EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_REFRESH_BONUS_ONLY_COINS))
             ToastHelper.showToast("填写邀请码成功")
             // Storing the code keeps the button disabled on later visits through the check in
             // initData.

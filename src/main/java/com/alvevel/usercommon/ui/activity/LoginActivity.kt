@@ -42,8 +42,8 @@ class LoginActivity : BaseActivity<LoginVm>() {
         super.eventMain(entity)
         "eventMain = " + entity
         when (entity.type) {
-            2 -> finish()
-            3 -> {
+            EventBusEntity.TYPE_LOGIN_SUCCESS -> finish()
+            EventBusEntity.TYPE_DY_LOGIN_SUCCESS -> {
                 showLoading(this)
                 viewModel.dyLogin(entity.msg)
             }
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<LoginVm>() {
         viewModel.loginSuccess.observe(this) { entity ->
             dismissLoading()
             EventBus.getDefault()
-                .post(EventBusEntity(2, entity.user.userId.toString()))
+                .post(EventBusEntity(EventBusEntity.TYPE_LOGIN_SUCCESS, entity.user.userId.toString()))
             finish()
         }
         viewModel.loginError.observe(this) {

@@ -35,7 +35,7 @@ class MobileLoginActivity : BaseActivity<LoginVm>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun eventMain(entity: EventBusEntity) {
         super.eventMain(entity)
-        if (entity.type == 2) {
+        if (entity.type == EventBusEntity.TYPE_LOGIN_SUCCESS) {
             finish()
         }
     }

@@ -164,7 +164,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
         WatchTimeManager.setWatching(false)
         // Event 6 is posted only if a type 2 or 3 answer arrived during this screen, and it is
         // posted before the base teardown runs.
-        if (favouriteChanged) EventBus.getDefault().post(EventBusEntity(6))
+        if (favouriteChanged) EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_REFRESH_HOME))
         super.onDestroy()
     }
 
@@ -210,7 +210,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
     private fun onClockSet(entity: ClockSetEntity) {
         if (entity.falg) {
             SpHelper.putBoolean("user_first_watch", true)
-            EventBus.getDefault().post(EventBusEntity(7))
+            EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_REFRESH_BONUS_INCLUDE_COINS_AND_TASK_PROGRESS))
         }
     }
 

@@ -100,7 +100,7 @@ class SettingActivity : BaseActivity<NoViewModel>() {
         when(entity.type){
             // Types 1 and 4 close this screen; 1 is the type SignOutActivity passes on after a
             // successful sign-out, so settings does not stay open behind it.
-            1, 4 -> finish()
+            EventBusEntity.TYPE_LOGOUT, EventBusEntity.TYPE_OPEN_TEEN_MODE -> finish()
         }
     }
 

@@ -58,7 +58,7 @@ class SignOutActivity : BaseActivity<AccountVm>() {
     private fun onSignOutSuccess(entity: RespBaseEntity) {
         ToastHelper.showToast("注销申请提交成功")
         com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState.logout()
-        EventBus.getDefault().post(EventBusEntity(type = 1))
+        EventBus.getDefault().post(EventBusEntity(type = EventBusEntity.TYPE_LOGOUT))
         finish()
     }
 

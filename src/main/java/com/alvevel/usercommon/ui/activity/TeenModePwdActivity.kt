@@ -106,7 +106,7 @@ class TeenModePwdActivity : BaseActivity<NoViewModel>() {
 
                 // ✅ 发送模式变化事件
                 EventBus.getDefault()
-                    .post(EventBusEntity(4))
+                    .post(EventBusEntity(EventBusEntity.TYPE_OPEN_TEEN_MODE))
 
                 finish()
             }

@@ -200,7 +200,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
     }
 
      override fun onDestroy() {
-        if (favouriteChanged) EventBus.getDefault().post(EventBusEntity(6))
+        if (favouriteChanged) EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_REFRESH_HOME))
          super.onDestroy()
     }
 

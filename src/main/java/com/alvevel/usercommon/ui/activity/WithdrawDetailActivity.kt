@@ -137,7 +137,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
         canAmount-=withdrawAmount
         updateCanWithdrawText()
         EventBus.getDefault().post(
-            EventBusEntity(9)
+            EventBusEntity(EventBusEntity.TYPE_REFRESH_BONUS_ONLY_COINS)
         )
 
         // Every submit sets this back to true, so the ad is skipped only if the flag was cleared

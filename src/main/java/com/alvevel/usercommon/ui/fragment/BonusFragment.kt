@@ -173,11 +173,11 @@ class BonusFragment : BaseFragment<AccountVm>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun eventMain(entity: EventBusEntity) {
         when (entity.type) {
-            2 -> {
+            EventBusEntity.TYPE_LOGIN_SUCCESS -> {
                 onLazyLoad()
             }
 
-            1 -> {
+            EventBusEntity.TYPE_LOGOUT -> {
                 // Resets to an empty state: clockType -1 matches no branch in the setClock
                 // observer, and a null clockEntity makes performClock return early.
                 clockType = -1
@@ -199,19 +199,19 @@ class BonusFragment : BaseFragment<AccountVm>() {
                 watchAdapter.setList(null)
             }
 
-            7 -> {
+            EventBusEntity.TYPE_REFRESH_BONUS_INCLUDE_COINS_AND_TASK_PROGRESS -> {
                 loadBalance(false)
             }
 
-            8 -> {
+            EventBusEntity.TYPE_REFRESH_BONUS_EXCLUDE_COINS -> {
                 viewModel.getWatchAward()
             }
 
-            9 -> {
+            EventBusEntity.TYPE_REFRESH_BONUS_ONLY_COINS -> {
                 loadBalance(true)
             }
 
-            10 -> {
+            EventBusEntity.TYPE_WX_SHARE_SUCCESS -> {
                 requestClock(2)
             }
         }

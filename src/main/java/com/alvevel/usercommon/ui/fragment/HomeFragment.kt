@@ -161,11 +161,11 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         val eventType = entity.type
         // Types 2 and 6 both refresh the current item, and other types are ignored.
         when (eventType) {
-            2 -> {
+            EventBusEntity.TYPE_LOGIN_SUCCESS -> {
                 updateCurrentStatus()
             }
 
-            6 -> {
+            EventBusEntity.TYPE_REFRESH_HOME -> {
                 updateCurrentStatus()
             }
 

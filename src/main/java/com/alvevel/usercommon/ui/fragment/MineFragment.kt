@@ -65,7 +65,7 @@ class MineFragment : BaseFragment<NoViewModel>() {
         super.eventMain(entity)
         // Type 1 is the event onLogoutClick posts. Types 1 and 2 both rebuild the header, and
         // other types are ignored here.
-        if (entity.type == 1 || entity.type == 2) {
+        if (entity.type == EventBusEntity.TYPE_LOGOUT || entity.type == EventBusEntity.TYPE_LOGIN_SUCCESS) {
             refreshUserState()
         }
     }
@@ -131,7 +131,7 @@ class MineFragment : BaseFragment<NoViewModel>() {
             // Logout must finish before the event is posted, so that subscribers refreshing on
             // type 1 read the logged-out state.
             LoginState.logout();
-            EventBus.getDefault().post(EventBusEntity(1, "1"))
+            EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_LOGOUT, EventBusEntity.MSG_NOT_JUMP_LOGIN))
         }
     }
 

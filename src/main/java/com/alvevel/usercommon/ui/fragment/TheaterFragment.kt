@@ -50,7 +50,7 @@ class TheaterFragment : BaseFragment<TheaterVm>() {
         super.eventMain(entity)
         // Type 2 triggers a reload only while no categories are held, so repeated events do not
         // re-fetch.
-        if (entity.type == 2 && categoryEntities.isEmpty()) {
+        if (entity.type == EventBusEntity.TYPE_LOGIN_SUCCESS && categoryEntities.isEmpty()) {
             viewModel.getCategoryList()
         }
     }
