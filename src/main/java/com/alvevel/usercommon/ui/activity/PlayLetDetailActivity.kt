@@ -28,6 +28,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.ClockSetEntity
 import com.alvevel.usercommon.entity.FavouriteSetEntity
+import com.alvevel.usercommon.entity.ReqClockSetEntity
 import com.alvevel.usercommon.entity.SpLockEntity
 import com.alvevel.usercommon.ui.view.PlayLetDetailCustomView
 import com.alvevel.usercommon.ui.view.WatchCircleProgressView
@@ -75,7 +76,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
         if (isFirstWatch && LoginState.isLoggedIn() && !SpHelper.getBoolean("user_first_watch")) {
             lifecycleScope.launch {
                 delay(3000)
-                viewModel.setClock(3)
+                viewModel.setClock(ReqClockSetEntity.TYPE_FIRST_WATCH)
             }
         }
         WatchTimeManager.watchTimeLiveData.observe(this) { time ->

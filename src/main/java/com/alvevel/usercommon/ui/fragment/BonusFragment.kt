@@ -40,6 +40,7 @@ import com.alvevel.usercommon.entity.ClockAwardGetEntity
 import com.alvevel.usercommon.entity.ClockCalendarGetEntity
 import com.alvevel.usercommon.entity.ClockGetEntity
 import com.alvevel.usercommon.entity.ClockSetEntity
+import com.alvevel.usercommon.entity.ReqClockSetEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.entity.UserBalanceEntity
 import com.alvevel.usercommon.ui.activity.InviteFriendActivity
@@ -150,8 +151,8 @@ class BonusFragment : BaseFragment<AccountVm>() {
         if (signInDialog == null) signInDialog = SignInDialog(requireContext(),{
             checkCalendarPermission()
         },{
-            clockType = 0
-            viewModel.setClock(0)
+            clockType = ReqClockSetEntity.TYPE_SIGN_IN
+            viewModel.setClock(ReqClockSetEntity.TYPE_SIGN_IN)
         })
         // A dialog not in the Dismiss status gets the new data at once; the callback on popupInfo
         // below repeats the same updateData call.
@@ -212,7 +213,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
             }
 
             EventBusEntity.TYPE_WX_SHARE_SUCCESS -> {
-                requestClock(2)
+                requestClock(ReqClockSetEntity.TYPE_SHARE)
             }
         }
     }
@@ -264,7 +265,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
                 if (clockEntity!!.clockA) {
                     ToastHelper.showToast("当前时间段已完成打卡")
                 } else {
-                    requestClock(1)
+                    requestClock(ReqClockSetEntity.TYPE_THREE_MEALS_PUNCH)
                 }
             }
 
@@ -272,7 +273,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
                 if (clockEntity!!.clockB) {
                     ToastHelper.showToast("当前时间段已完成打卡")
                 } else {
-                    requestClock(1)
+                    requestClock(ReqClockSetEntity.TYPE_THREE_MEALS_PUNCH)
                 }
             }
 
@@ -280,7 +281,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
                 if (clockEntity!!.clockC) {
                     ToastHelper.showToast("当前时间段已完成打卡")
                 } else {
-                    requestClock(1)
+                    requestClock(ReqClockSetEntity.TYPE_THREE_MEALS_PUNCH)
                 }
             }
 
@@ -323,7 +324,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
             clockEntity = entity.clock
             loadBalance(true)
             when (clockType) {
-                0 -> {
+                ReqClockSetEntity.TYPE_SIGN_IN -> {
                     ToastHelper.showToast("签到成功")
                     // The calendar refetch below reopens the dialog once it arrives, via
                     // signInPending.
@@ -331,11 +332,11 @@ class BonusFragment : BaseFragment<AccountVm>() {
                     viewModel.getClockCalendar() //刷新签到日历
                 }
 
-                1 -> {
+                ReqClockSetEntity.TYPE_THREE_MEALS_PUNCH -> {
                     ToastHelper.showToast("打卡成功")
                 }
 
-                2 -> {
+                ReqClockSetEntity.TYPE_SHARE -> {
                     ToastHelper.showToast("分享成功")
                     // The share flag in clockEntity changed, so the share button is updated.
                     refreshButtonStates()
