@@ -229,12 +229,12 @@ class BonusFragment : BaseFragment<AccountVm>() {
     }
 
     /**
-     * flag true fetches only the balance; false also refetches the watch award, which rebuilds the
-     * progress list.
+     * balanceOnly true fetches only the balance; false also refetches the watch award, which
+     * rebuilds the progress list.
      */
-    fun loadBalance(flag: Boolean) {
+    fun loadBalance(balanceOnly: Boolean) {
         viewModel.getBalance()
-        if (!flag) {
+        if (!balanceOnly) {
             viewModel.getWatchAward()
         }
     }
@@ -349,15 +349,15 @@ class BonusFragment : BaseFragment<AccountVm>() {
             awards.forEach { awardEntity ->
                 awardCoins[awardEntity.id] = awardEntity.coin
                 //新人首看
-                val rewardId = awardCoins[6] ?: 0
+                val newcomerCoins = awardCoins[ClockAwardGetEntity.ID_NEWCOMER_FIRST_WATCH] ?: 0
                 view?.findViewById<LinearLayoutCompat?>(R.id.ll_newcomer_first_watch)?.visibility =
-                    if (rewardId > 0) View.VISIBLE else View.INVISIBLE
+                    if (newcomerCoins > 0) View.VISIBLE else View.INVISIBLE
                 //更新数值
                 view?.findViewById<AppCompatTextView?>(R.id.tv_newcomer_first_watch)?.text =
-                    "$rewardId"
+                    "$newcomerCoins"
 
                 //三餐打卡
-                val rewardThreeMeals = awardCoins[2] ?: 0
+                val rewardThreeMeals = awardCoins[ClockAwardGetEntity.ID_THREE_MEALS_BREAKFAST] ?: 0
                 view?.findViewById<LinearLayoutCompat?>(R.id.ll_three_meals)?.visibility =
                     if (rewardThreeMeals > 0) View.VISIBLE else View.INVISIBLE
                 //更新数值
@@ -365,20 +365,20 @@ class BonusFragment : BaseFragment<AccountVm>() {
                     "$rewardThreeMeals"
 
                 //邀请好友
-                val rewardId2 = awardCoins[8] ?: 0
+                val inviteCoins = awardCoins[ClockAwardGetEntity.ID_INVITE] ?: 0
                 view?.findViewById<LinearLayoutCompat?>(R.id.ll_invite)?.visibility =
-                    if (rewardId2 > 0) View.VISIBLE else View.INVISIBLE
+                    if (inviteCoins > 0) View.VISIBLE else View.INVISIBLE
 
                 //更新数值
-                view?.findViewById<AppCompatTextView?>(R.id.tv_invite)?.text = "$rewardId2"
+                view?.findViewById<AppCompatTextView?>(R.id.tv_invite)?.text = "$inviteCoins"
 
                 //分享
-                val rewardId3 = awardCoins[5] ?: 0
+                val shareCoins = awardCoins[ClockAwardGetEntity.ID_SHARE] ?: 0
                 view?.findViewById<LinearLayoutCompat?>(R.id.ll_share)?.visibility =
-                    if (rewardId3 > 0) View.VISIBLE else View.INVISIBLE
+                    if (shareCoins > 0) View.VISIBLE else View.INVISIBLE
 
                 //更新数值
-                view?.findViewById<AppCompatTextView?>(R.id.tv_share)?.text = "$rewardId3"
+                view?.findViewById<AppCompatTextView?>(R.id.tv_share)?.text = "$shareCoins"
             }
         }
         viewModel.getClockCalendarSuccess.observe(this) { calendar ->
@@ -406,14 +406,14 @@ class BonusFragment : BaseFragment<AccountVm>() {
             }
             //更新Watch配置
             var index = 0
-            it.list.forEach { o ->
-                o.arrived = it.totalMinutes >= o.minutes
+            it.list.forEach { award ->
+                award.arrived = it.totalMinutes >= award.minutes
                 // Progress is set only when there are at least two tiers; the last tier gets 0.
                 // Example: tiers 10 and 30 with totalMinutes 20 give (20-10)/(30-10)*100 = 50.
                 if (it.list.size > 1) {
-                    if (index == it.list.size-1) o.progress = 0
+                    if (index == it.list.size-1) award.progress = 0
                     //设置进度
-                    else o.progress = ((it.totalMinutes - o.minutes) * 1.0f / (it.list[index+1].minutes - o.minutes) * 100).toInt()
+                    else award.progress = ((it.totalMinutes - award.minutes) * 1.0f / (it.list[index+1].minutes - award.minutes) * 100).toInt()
                 }
                 index+=1
             }
@@ -458,12 +458,12 @@ class BonusFragment : BaseFragment<AccountVm>() {
         val index = if(clock.clock) calendar.count - 1 else calendar.count
         // An index outside the list leaves the sign-in views unchanged.
         if(index<0|| index >= calendar.list.size)return
-        val rewardId = calendar.list[index].amount
+        val signInCoins = calendar.list[index].amount
         view?.findViewById<LinearLayoutCompat?>(R.id.ll_sign_in)?.visibility =
-            if (rewardId > 0) View.VISIBLE else View.INVISIBLE
+            if (signInCoins > 0) View.VISIBLE else View.INVISIBLE
         //更新数值
         view?.findViewById<AppCompatTextView?>(R.id.tv_sign_in)?.text =
-            "$rewardId"
+            "$signInCoins"
     }
 
     override fun getLayoutId(): Int {
