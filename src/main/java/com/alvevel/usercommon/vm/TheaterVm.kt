@@ -72,8 +72,8 @@ class TheaterVm : CommonVm() {
     }, { _, msg ->
         _getPlayLetListError.value = msg
     }, false)
-    fun setFavourite(id: Long, type: Int, status: Int, cancelFlag: Boolean) = launchRequest({
-        val body = ReqFavouriteSetEntity(id, type, status, cancelFlag).requestBody()
+    fun setFavourite(id: Long, index: Int, type: Int, option: Boolean) = launchRequest({
+        val body = ReqFavouriteSetEntity(id, index, type, option).requestBody()
         ApiProvider.api().setFavourite(body)
     }, {
         _setFavouriteSuccess.value = it
@@ -93,11 +93,11 @@ class TheaterVm : CommonVm() {
         _getCollectError.value = msg
     }, false)
     /**
-     * All ids share one cancelFlag. An empty list is not checked and is wrapped and sent like any
+     * All ids share one isFavourite. An empty list is not checked and is wrapped and sent like any
      * other.
      */
-    fun setFavouriteBatch(ids: List<Long>, cancelFlag: Boolean) = launchRequest(
-        { ApiProvider.api().setFavouriteBatch(ReqFavouriteSetBatchEntity(ids, cancelFlag).requestBody()) }, {
+    fun setFavouriteBatch(ids: List<Long>, isFavourite: Boolean) = launchRequest(
+        { ApiProvider.api().setFavouriteBatch(ReqFavouriteSetBatchEntity(ids, isFavourite).requestBody()) }, {
             _setFavouriteBatchSuccess.value = it
         }, { _, msg ->
             _setFavouriteBatchError.value = msg

@@ -21,6 +21,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.adapter.FollowDramaAdapter
 import com.alvevel.usercommon.entity.CollectEntity
+import com.alvevel.usercommon.entity.ReqFavouriteSetEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.entity.RespFavouriteEntity
 import com.alvevel.usercommon.ui.view.EmptyView
@@ -300,7 +301,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
             isEnabled = loadType != REFRESH_DEFAULT
         }
         viewModel.getFavouriteList(
-            2,
+            ReqFavouriteSetEntity.TYPE_FOLLOW,
             if (loadType == REFRESH_LOADMORE) page + 1 else 1, // 分页
             PAGE_SIZE // 每页数量
         )

@@ -29,6 +29,7 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.ClockSetEntity
 import com.alvevel.usercommon.entity.FavouriteSetEntity
 import com.alvevel.usercommon.entity.ReqClockSetEntity
+import com.alvevel.usercommon.entity.ReqFavouriteSetEntity
 import com.alvevel.usercommon.entity.SpLockEntity
 import com.alvevel.usercommon.ui.view.PlayLetDetailCustomView
 import com.alvevel.usercommon.ui.view.WatchCircleProgressView
@@ -173,8 +174,8 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
         callback.onRewardVerify(DJXRewardAdResult(isVerified))
     }
 
-    fun requestFavourite(id: Long, type: Int, cid: Int, isFav: Boolean) {
-        viewModel.setFavourite(id, type, cid, isFav)
+    fun requestFavourite(id: Long, index: Int, type: Int, option: Boolean) {
+        viewModel.setFavourite(id, index, type, option)
     }
 
     fun updateLikeUi(isLike: Boolean, likeCount: Int) {
@@ -189,12 +190,12 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
         isFavourite = entity.isFavourite
         favouriteCount = entity.favourite
         when (entity.type) {
-            1, 3 -> {
+            ReqFavouriteSetEntity.TYPE_WATCH, ReqFavouriteSetEntity.TYPE_LIKE -> {
                 // Like state is keyed by the page index current when the answer arrives.
                 likeStates[currentIndex] = Pair(entity.isLike, entity.like)
                 updateLikeUi(entity.isLike, entity.like)
             }
-            2 -> {
+            ReqFavouriteSetEntity.TYPE_FOLLOW -> {
                 for ((key, _) in customViews) {
                     // Only the current page and its direct neighbours are refreshed
                     if (key != currentIndex && key != currentIndex - 1 && key != currentIndex + 1) continue
@@ -203,7 +204,7 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
             }
         }
         // Type 1 changes only the like, so it does not mark the favourite as changed.
-        if (entity.type == 3 || entity.type == 2) {
+        if (entity.type == ReqFavouriteSetEntity.TYPE_LIKE || entity.type == ReqFavouriteSetEntity.TYPE_FOLLOW) {
             favouriteChanged = true
         }
     }

@@ -22,6 +22,7 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.adapter.WatchHistoryAdapter
 import com.alvevel.usercommon.entity.CollectEntity
 import com.alvevel.usercommon.entity.FavouriteSetEntity
+import com.alvevel.usercommon.entity.ReqFavouriteSetEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.entity.RespFavouriteEntity
 import com.alvevel.usercommon.ui.view.EmptyView
@@ -143,7 +144,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         // A refresh asks for page 1 and load-more for the page after the last one shown. page
         // moves only when that page arrives, so after two load-mores it is 3, and a refresh sets it
         // back to 1.
-        viewModel.getFavouriteList(1, if (type == REFRESH_DEFAULT) 1 else page + 1, PAGE_SIZE)
+        viewModel.getFavouriteList(ReqFavouriteSetEntity.TYPE_WATCH, if (type == REFRESH_DEFAULT) 1 else page + 1, PAGE_SIZE)
     }
 
     private fun onLoadMore() {

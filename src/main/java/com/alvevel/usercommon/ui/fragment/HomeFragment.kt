@@ -31,6 +31,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDrawParams
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.CollectEntity
 import com.alvevel.usercommon.entity.FavouriteSetEntity
+import com.alvevel.usercommon.entity.ReqFavouriteSetEntity
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.view.PlayLetHomeCustomView
 import com.alvevel.usercommon.ui.view.WatchCircleProgressView
@@ -182,7 +183,7 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         entity.customView.bindData(entity.title, entity.position, entity.desc)
         val dramaId = entity.dramaId
         // The result comes back through getSetFavouriteSuccess, which calls updateFavouriteState.
-        viewModel.setFavourite(dramaId, 1, 1, true)
+        viewModel.setFavourite(dramaId, 1, ReqFavouriteSetEntity.TYPE_WATCH, true)
     }
 
     fun fetchCollectStatus(dramaId: Long) {
@@ -248,13 +249,13 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         }
     }
 
-    fun setFavourite2(
+    fun requestFavourite(
         dramaId: Long,
-        contentType: Int,
-        favouriteType: Int,
-        isFavourite: Boolean
+        index: Int,
+        type: Int,
+        option: Boolean
     ) {
-        viewModel.setFavourite(dramaId, contentType, favouriteType, isFavourite)
+        viewModel.setFavourite(dramaId, index, type, option)
     }
 
     private fun openDetailWithCollect(entity: CollectEntity) {

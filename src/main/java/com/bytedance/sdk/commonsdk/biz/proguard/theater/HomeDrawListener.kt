@@ -41,7 +41,7 @@ class HomeDrawListener(
                 "IDJXDrawListener createCustomView after index = ${extraInfo["index"]}; detailCustomView = $detailCustomView; title = $title; index = $index; desc = $desc; dramaId = ${extraInfo["drama_id"]}"
             // Set like button click callback
             detailCustomView.likeCallBack = {
-                homeFragment.setFavourite2(
+                homeFragment.requestFavourite(
                     extraInfo["drama_id"] as? Long ?: 0L,
                     1,
                     3,
@@ -50,7 +50,7 @@ class HomeDrawListener(
             }
             // Set collect button click callback
             detailCustomView.collectCallBack = {
-                homeFragment.setFavourite2(
+                homeFragment.requestFavourite(
                     extraInfo["drama_id"] as? Long ?: 0L,
                     1,
                     2,
