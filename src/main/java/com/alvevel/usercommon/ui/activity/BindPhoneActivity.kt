@@ -15,6 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.hjq.shape.view.ShapeButton
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.entity.LoginEntity
+import com.alvevel.usercommon.entity.ReqSendCodeEntity
 import com.alvevel.usercommon.entity.RespBaseEntity
 import com.alvevel.usercommon.vm.LoginVm
 import com.misatia.scommon.base.BaseActivity
@@ -101,7 +102,7 @@ class BindPhoneActivity : BaseActivity<LoginVm>() {
         }
         val etSmsCode = findViewById<AppCompatEditText>(R.id.et_sms_code)
         etSmsCode?.requestFocus()
-        viewModel.sendCode(5, mobile)
+        viewModel.sendCode(ReqSendCodeEntity.CODE_OPTIONS_BIND_PHONE, mobile)
     }
 
     fun onLoginClick(view: View) = ClickThrottle.runIfNotRepeated {

@@ -9,6 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.hjq.shape.view.ShapeButton
 import com.alvevel.usercommon.R
+import com.alvevel.usercommon.entity.ReqSendCodeEntity
 import com.alvevel.usercommon.vm.LoginVm
 import com.misatia.scommon.base.BaseActivity
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +34,7 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
     override fun initView() {
         findViewById<AppCompatTextView>(R.id.tv_get_sms_code)?.setOnClickListener {
             showLoading(this)
-            viewModel.sendCode(1, mobilePhone)
+            viewModel.sendCode(ReqSendCodeEntity.CODE_OPTIONS_LOGIN, mobilePhone)
         }
 
         findViewById<ShapeButton>(R.id.btn_login)?.setOnClickListener {

@@ -18,6 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.hjq.shape.view.ShapeButton
 import com.alvevel.usercommon.R
+import com.alvevel.usercommon.entity.ReqSendCodeEntity
 import com.alvevel.usercommon.vm.LoginVm
 import com.misatia.scommon.base.BaseActivity
 
@@ -99,6 +100,6 @@ class MobileLoginActivity : BaseActivity<LoginVm>() {
         }
         mobilePhone = mobile
         showLoading(this)
-        viewModel.sendCode(1, mobile)
+        viewModel.sendCode(ReqSendCodeEntity.CODE_OPTIONS_LOGIN, mobile)
     }
 }
