@@ -183,8 +183,8 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
             DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
         )
         val intent = Bundle().apply {
-            this.putBoolean("key_is_favourite", data.isFavourite)
-            this.putInt("key_favourite_count", data.favourite)
+            this.putBoolean(PlayLetDetailActivity.KEY_IS_FAVOURITE, data.isFavourite)
+            this.putInt(PlayLetDetailActivity.KEY_FAVOURITE_COUNT, data.favourite)
         }.run {
             Intent(this@FollowDramaActivity, PlayLetDetailActivity::class.java)
                 .putExtras(this)

@@ -130,8 +130,8 @@ class LoginActivity : BaseActivity<LoginVm>() {
             ToastHelper.showToast(ErrorMessageMapper.messageForCode(it))
             if (it == 1006) {
                 val bundle = Bundle()
-                bundle.putString("dy_accesstoken", accessToken)
-                bundle.putString("dy_openid", openId)
+                bundle.putString(BindPhoneActivity.DY_ACCESSTOKEN, accessToken)
+                bundle.putString(BindPhoneActivity.DY_OPENID, openId)
                 startActivity(Intent(this, BindPhoneActivity::class.java).apply { putExtras(bundle) })
             }
         }

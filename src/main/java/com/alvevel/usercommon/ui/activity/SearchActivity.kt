@@ -168,8 +168,8 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                 PlayLetDetailActivity.drama = activity.selectedDrama
                 PlayLetDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
                 val bundle = Bundle().apply {
-                    putBoolean("key_is_favourite", entity.isFavourite)
-                    putInt("key_favourite_count", entity.favourite)
+                    putBoolean(PlayLetDetailActivity.KEY_IS_FAVOURITE, entity.isFavourite)
+                    putInt(PlayLetDetailActivity.KEY_FAVOURITE_COUNT, entity.favourite)
                 }
                 activity.startActivity(
                     Intent(

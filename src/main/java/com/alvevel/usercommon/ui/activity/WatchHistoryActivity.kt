@@ -185,7 +185,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         if (pos >= 0 && pos < historyAdapter.data.size) {
             historyAdapter.getItem(pos).isFavourite = resp.isFavourite
             // The payload lets the adapter rebind only the follow state instead of the whole row.
-            historyAdapter.notifyItemChanged(pos, "payload_update_follow_selected")
+            historyAdapter.notifyItemChanged(pos, WatchHistoryAdapter.PAYLOAD_UPDATE_FOLLOW_SELECTED)
 
             // The change is recorded and broadcast once, as event 6, in onDestroy.
             favouriteChanged = true
@@ -216,8 +216,8 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
             .apply { PlayLetDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT) }
 
         val bundle = Bundle().apply {
-            putBoolean("key_is_favourite", entity.isFavourite)
-            putInt("key_favourite_count", entity.favourite)
+            putBoolean(PlayLetDetailActivity.KEY_IS_FAVOURITE, entity.isFavourite)
+            putInt(PlayLetDetailActivity.KEY_FAVOURITE_COUNT, entity.favourite)
         }
         Intent(this, PlayLetDetailActivity::class.java).apply { putExtras(bundle) }
             .apply { startActivity(this) }

@@ -127,7 +127,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
     private fun onWithdrawSuccess(entity: RespBaseEntity) {
         dismissLoading()
         val extras = Bundle().apply {
-            putFloat("withdraw_amount", withdrawAmount)
+            putFloat(WithdrawSuccessActivity.WITHDRAW_AMOUNT, withdrawAmount)
         }
         val intent = Intent(this, WithdrawSuccessActivity::class.java).apply {
             putExtras(extras)

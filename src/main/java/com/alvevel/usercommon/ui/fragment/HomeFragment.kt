@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment<TheaterVm>() {
             val bundle = Bundle().apply {
                 // The feed's play position, a Long as openDetailWithCollect puts it and the
                 // detail screen reads it.
-                putLong("key_duration", duration)
+                putLong(PlayLetDetailActivity.KEY_DURATION, duration)
             }
             val intent = Intent(activity, PlayLetDetailActivity::class.java)
             intent.putExtras(bundle)
@@ -271,9 +271,9 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         val activity = activity
         if (activity != null) {
             val bundle = Bundle().apply {
-                putBoolean("key_is_favourite", entity.isFavourite)
-                putInt("key_favourite_count", entity.favourite)
-                putLong("key_duration", duration)
+                putBoolean(PlayLetDetailActivity.KEY_IS_FAVOURITE, entity.isFavourite)
+                putInt(PlayLetDetailActivity.KEY_FAVOURITE_COUNT, entity.favourite)
+                putLong(PlayLetDetailActivity.KEY_DURATION, duration)
             }
             val intent = Intent(activity, PlayLetDetailActivity::class.java)
             intent.putExtras(bundle)

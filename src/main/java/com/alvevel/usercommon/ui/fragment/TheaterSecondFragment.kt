@@ -226,9 +226,9 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
         val activity = activity ?: return
         val bundle = Bundle()
 
-        bundle.putBoolean("key_is_favourite", data.isFavourite)
-        bundle.putInt("key_favourite_count", data.favourite)
-        bundle.putBoolean("type_first_watch", true)  // 默认第一次进，适用大多数情况
+        bundle.putBoolean(PlayLetDetailActivity.KEY_IS_FAVOURITE, data.isFavourite)
+        bundle.putInt(PlayLetDetailActivity.KEY_FAVOURITE_COUNT, data.favourite)
+        bundle.putBoolean(PlayLetDetailActivity.TYPE_FIRST_WATCH, true)  // 默认第一次进，适用大多数情况
         activity.startActivity(
             Intent(activity, PlayLetDetailActivity::class.java).apply {
                 putExtras(bundle)
