@@ -43,7 +43,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
     var allSelected = false
     var favouriteChanged = false
     /** 当前请求类型：默认分页 / 加载更多 */
-    var refreshType = 0
+    var refreshType = REFRESH_DEFAULT
     var loading = false
     var drama: DJXDrama? = null
 
@@ -57,7 +57,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
     // ====================== 生命周期 ======================
     override fun getLayoutId() = R.layout.activity_watch_history
 
-    override fun initData() { loadPage(0) }
+    override fun initData() { loadPage(REFRESH_DEFAULT) }
 
     // ====================== 初始化 View ======================
     override fun initView() {
@@ -148,7 +148,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
     }
 
     private fun onLoadMore() {
-        loadPage(1)
+        loadPage(REFRESH_LOADMORE)
     }
 
     private fun onFavouriteListLoaded(resp: RespFavouriteEntity) {
@@ -156,12 +156,12 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         // loadMoreEnd.
         historyAdapter.loadMoreModule.isEnableLoadMore = true
         when (refreshType) {
-            0 -> {
+            REFRESH_DEFAULT -> {
                 if (resp.rows.isEmpty()) historyAdapter.setEmptyView(emptyView)
                 historyAdapter.setList(resp.rows)
             }
 
-            1 -> {
+            REFRESH_LOADMORE -> {
                 historyAdapter.addData(resp.rows)
                 historyAdapter.loadMoreModule.loadMoreComplete()
             }
@@ -197,7 +197,7 @@ class WatchHistoryActivity : BaseActivity<TheaterVm>() {
         editMode = false
         refreshEditState()
         // After a batch removal, the screen leaves edit mode and reloads from page 1.
-        loadPage(0)
+        loadPage(REFRESH_DEFAULT)
     }
 
      override fun onDestroy() {

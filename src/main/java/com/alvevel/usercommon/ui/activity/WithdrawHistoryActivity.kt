@@ -26,7 +26,7 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
     }
 
     override fun initData() {
-        loadHistory(0)
+        loadHistory(REFRESH_DEFAULT)
     }
 
     override fun initView() {
