@@ -92,7 +92,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
         const val REFRESH_DEFAULT = 0
         const val REFRESH_LOADMORE = 1
 
-        private val SEARCH_ACTIVITY_ITEM_CLICK_ACTION: (SearchActivity, BaseQuickAdapter<*, *>, View, Int) -> Unit =
+        private val onItemClick: (SearchActivity, BaseQuickAdapter<*, *>, View, Int) -> Unit =
             { activity: SearchActivity, _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 ClickThrottle.runIfNotRepeated {
                     // Clicks are throttled so repeated taps don't start several fetches. The item
@@ -104,13 +104,13 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                 }
             }
 
-        private val SEARCH_ACTIVITY_SEARCH_PLAY_LET_LIST_SUCCESS_ACTION: (SearchActivity, PlayLetRespEntity) -> Unit =
+        private val onPlayLetListSuccess: (SearchActivity, PlayLetRespEntity) -> Unit =
             { activity: SearchActivity, entity: PlayLetRespEntity ->
                 activity.searchAdapter.loadMoreModule.isEnableLoadMore = true
                 when (activity.refreshType) {
                     // A fresh search replaces the list, and the empty view is shown when it has no
                     // rows.
-                    Companion.REFRESH_DEFAULT -> {
+                    REFRESH_DEFAULT -> {
                         if (entity.rows.isEmpty()) {
                             activity.searchAdapter
                                 .setEmptyView(activity.emptyView)
@@ -119,7 +119,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                     }
 
                     // Load-more results are appended, and the load-more state is marked complete.
-                    Companion.REFRESH_LOADMORE -> {
+                    REFRESH_LOADMORE -> {
                         activity.searchAdapter.addData(entity.rows)
                         activity.searchAdapter.loadMoreModule.loadMoreComplete()
                     }
@@ -127,14 +127,14 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                 if (entity.rows.size < PAGE_SIZE) {
                     activity.searchAdapter.loadMoreModule.loadMoreEnd()
                 }
-                activity.page = if (activity.refreshType == Companion.REFRESH_LOADMORE) activity.page + 1 else 1
+                activity.page = if (activity.refreshType == REFRESH_LOADMORE) activity.page + 1 else 1
                 activity.isLoading = false
             }
 
-        private val SEARCH_ACTIVITY_SEARCH_PLAY_LET_LIST_ERROR_ACTION: (SearchActivity, String) -> Unit =
+        private val onPlayLetListError: (SearchActivity, String) -> Unit =
             { activity: SearchActivity, _: String ->
                 // A failed load-more shows its retry row; the list and page stay as they are.
-                if (activity.refreshType == Companion.REFRESH_LOADMORE) {
+                if (activity.refreshType == REFRESH_LOADMORE) {
                     activity.searchAdapter.loadMoreModule.loadMoreFail()
                 }
                 activity.isLoading = false
@@ -143,21 +143,21 @@ class SearchActivity : BaseActivity<TheaterVm>() {
         /**
          * searchPlayLet asks for the page after the last one shown, or skips the request.
          */
-        private val SEARCH_ACTIVITY_LOAD_MORE_FUNCTION: Function1<SearchActivity, Unit> =
+        private val loadMore: Function1<SearchActivity, Unit> =
             { activity: SearchActivity ->
-                activity.searchPlayLet(Companion.REFRESH_LOADMORE)
+                activity.searchPlayLet(REFRESH_LOADMORE)
             }
 
-        private val SEARCH_ACTIVITY_GET_COLLECT_SUCCESS_ACTION: (SearchActivity, CollectEntity) -> Unit =
+        private val onCollectSuccess: (SearchActivity, CollectEntity) -> Unit =
             { activity: SearchActivity, entity: CollectEntity ->
                 if (activity.selectedDrama == null) {
                     ToastHelper.showToast("短剧信息出错，请稍后再试")
                 } else {
-                    Companion.setSelectedDrama(activity, entity)
+                    setSelectedDrama(activity, entity)
                 }
             }
 
-        private val SEARCH_ACTIVITY_GET_COLLECT_ERROR_ACTION: (SearchActivity, String) -> Unit =
+        private val onCollectError: (SearchActivity, String) -> Unit =
             { _: SearchActivity, _: String ->
                 ToastHelper.showToast("短剧信息出错，请稍后再试")
             }
@@ -181,7 +181,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                 )
             }
 
-        private val SEARCH_ACTIVITY_ON_BACK_CLICK_ACTION =
+        private val onBackClick =
             { activity: SearchActivity, _: View ->
                 activity.onBackPressed()
             }
@@ -189,7 +189,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
 
     override fun initView() {
         findViewById<ImageView>(R.id.iv_back)?.setOnClickListener {
-            SEARCH_ACTIVITY_ON_BACK_CLICK_ACTION(this, it)
+            onBackClick(this, it)
         }
         findViewById<ShapeEditText>(R.id.et_search)?.addTextChangedListener(
             SearchTextWatcher(
@@ -198,7 +198,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
         )
         searchAdapter = SearchAdapter()
         searchAdapter.setOnItemClickListener { adapter, view, position ->
-            SEARCH_ACTIVITY_ITEM_CLICK_ACTION(
+            onItemClick(
                 this,
                 adapter,
                 view,
@@ -218,7 +218,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
         }
         searchAdapter.loadMoreModule.apply {
             setOnLoadMoreListener {
-                SEARCH_ACTIVITY_LOAD_MORE_FUNCTION(this@SearchActivity)
+                loadMore(this@SearchActivity)
             }
             // Keeps load-more from firing when the first page does not fill the screen.
             isAutoLoadMore = true
@@ -228,25 +228,25 @@ class SearchActivity : BaseActivity<TheaterVm>() {
 
     override fun initListeners() {
         viewModel.getPlayLetListSuccess.observe(this) { entity ->
-            SEARCH_ACTIVITY_SEARCH_PLAY_LET_LIST_SUCCESS_ACTION(
+            onPlayLetListSuccess(
                 this,
                 entity
             )
         }
 
         viewModel.getPlayLetListError.observe(this) { error ->
-            SEARCH_ACTIVITY_SEARCH_PLAY_LET_LIST_ERROR_ACTION(
+            onPlayLetListError(
                 this,
                 error
             )
         }
 
         viewModel.getCollectSuccess.observe(this) { entity ->
-            SEARCH_ACTIVITY_GET_COLLECT_SUCCESS_ACTION(this, entity)
+            onCollectSuccess(this, entity)
         }
 
         viewModel.getCollectError.observe(this) { error ->
-            SEARCH_ACTIVITY_GET_COLLECT_ERROR_ACTION(this, error)
+            onCollectError(this, error)
         }
     }
 
