@@ -25,7 +25,6 @@ import com.hjq.shape.view.ShapeEditText
 import com.alvevel.usercommon.R
 import com.alvevel.usercommon.adapter.SearchAdapter
 import com.alvevel.usercommon.entity.CollectEntity
-import com.alvevel.usercommon.entity.PlayLetEntity
 import com.alvevel.usercommon.entity.PlayLetRespEntity
 import com.alvevel.usercommon.ui.view.EmptyView
 import com.alvevel.usercommon.vm.TheaterVm
@@ -95,10 +94,9 @@ class SearchActivity : BaseActivity<TheaterVm>() {
         private val onItemClick: (SearchActivity, BaseQuickAdapter<*, *>, View, Int) -> Unit =
             { activity: SearchActivity, _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 ClickThrottle.runIfNotRepeated {
-                    // Clicks are throttled so repeated taps don't start several fetches. The item
-                    // is cast to PlayLetEntity, which throws for any other item type.
+                    // Clicks are throttled so repeated taps don't start several fetches.
                     DramaFetcher.requestDramaById(
-                        (activity.searchAdapter.getItem(position) as PlayLetEntity).shortplay_id,
+                        activity.searchAdapter.getItem(position).shortplay_id,
                         SearchDramaAction(activity)
                     )
                 }

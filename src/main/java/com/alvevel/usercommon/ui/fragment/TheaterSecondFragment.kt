@@ -19,7 +19,6 @@ import com.alvevel.usercommon.R
 import com.alvevel.usercommon.adapter.TheaterGridAdapter
 import com.alvevel.usercommon.entity.CollectEntity
 import com.alvevel.usercommon.entity.PlayLetCategoryEntity
-import com.alvevel.usercommon.entity.PlayLetEntity
 import com.alvevel.usercommon.entity.PlayLetRespEntity
 import com.alvevel.usercommon.ui.activity.PlayLetDetailActivity
 import com.alvevel.usercommon.ui.view.EmptyView
@@ -201,7 +200,7 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
         // TheaterSecondDramaCallback.
         ClickThrottle.runIfNotRepeated {
             DramaFetcher.requestDramaById(
-                (theaterAdapter.getItem(position) as PlayLetEntity).shortplay_id,
+                theaterAdapter.getItem(position).shortplay_id,
                 TheaterSecondDramaCallback(this)
             )
         }
