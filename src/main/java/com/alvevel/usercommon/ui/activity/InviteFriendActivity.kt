@@ -177,16 +177,16 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
         try {
             // Encoding hints: UTF-8 content, lowest error correction level and a one-module quiet
             // margin.
-            val hst = Hashtable<EncodeHintType, Any>()
-            hst[EncodeHintType.CHARACTER_SET] = "UTF-8"
-            hst[EncodeHintType.ERROR_CORRECTION] = "L" // 纠错等级
-            hst[EncodeHintType.MARGIN] = "1" // 边空距
+            val hints = Hashtable<EncodeHintType, Any>()
+            hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
+            hints[EncodeHintType.ERROR_CORRECTION] = "L" // 纠错等级
+            hints[EncodeHintType.MARGIN] = "1" // 边空距
 
-            val bm = QRCodeWriter()
-                .encode(content, BarcodeFormat.QR_CODE, width, height, hst)
+            val bitMatrix = QRCodeWriter()
+                .encode(content, BarcodeFormat.QR_CODE, width, height, hints)
             // One ARGB int per pixel in row-major order, indexed as y * width + x. For example,
             // width 200 and point (5, 2) gives index 405.
-            val pix = IntArray(width * height)
+            val pixels = IntArray(width * height)
 
             // 二维码颜色
             val blackColor = Color.BLACK
@@ -195,10 +195,10 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
             while (y < height) {
                 var x = 0
                 while (x < width) {
-                    if (bm.get(x, y)) {
-                        pix[y * width + x] = blackColor // 黑点是二维码色
+                    if (bitMatrix.get(x, y)) {
+                        pixels[y * width + x] = blackColor // 黑点是二维码色
                     } else {
-                        pix[y * width + x] = whiteColor
+                        pixels[y * width + x] = whiteColor
                     }
                     x++
                 }
@@ -207,7 +207,7 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
 
             // ARGB_8888 uses 4 bytes per pixel, so a 300x300 code takes 360,000 bytes.
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            bitmap.setPixels(pix, 0, width, 0, 0, width, height)
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
 
             imageView.setImageBitmap(bitmap)
         } catch (e: Exception) {
@@ -234,16 +234,16 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
             // Bitmap.createBitmap throws if w or h is 0, so this depends on the layout already
             // being measured.
             bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-            val c = Canvas(bitmap!!)
+            val canvas = Canvas(bitmap!!)
 
-            view.draw(c)
+            view.draw(canvas)
         }
         if (bitmap == null) {
             ToastHelper.showToast("未获取到图片，保存失败")
         } else {
             val imagePath = MediaPaths.getNewPhotoPath()
             // An empty path counts as a failure and opens no file.
-            val b = if (TextUtils.isEmpty(imagePath)) {
+            val saved = if (TextUtils.isEmpty(imagePath)) {
                 false
             } else {
                 var fos: FileOutputStream? = null
@@ -260,8 +260,8 @@ class InviteFriendActivity : BaseActivity<AccountVm>() {
                     false
                 }
             }
-            ToastHelper.showToast(if (b) "保存成功" else "保存失败")
-            if (b) {
+            ToastHelper.showToast(if (saved) "保存成功" else "保存失败")
+            if (saved) {
                 // Tells the media scanner about the new file so it appears in gallery apps. This
                 // only happens after a successful write.
                 sendBroadcast(
