@@ -38,9 +38,9 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
         }
 
         findViewById<ShapeButton>(R.id.btn_login)?.setOnClickListener {
-            val et = findViewById<AppCompatEditText>(R.id.et_sms_code)
+            val etSmsCode = findViewById<AppCompatEditText>(R.id.et_sms_code)
             // Trims spaces and every control character (anything at or below ' ') from both ends.
-            val smsCode = et?.text.toString().trim { it <= ' ' }
+            val smsCode = etSmsCode?.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(smsCode)) {
                 ToastHelper.showToast("请输入验证码")
                 return@setOnClickListener
@@ -103,16 +103,16 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
         CountDownTimer(millisInFuture, countDownInterval) {
 
         override fun onTick(millisUntilFinished: Long) {
-            val v = findViewById<AppCompatTextView>(R.id.tv_get_sms_code)
-            v?.isClickable = false
+            val tvGetSmsCode = findViewById<AppCompatTextView>(R.id.tv_get_sms_code)
+            tvGetSmsCode?.isClickable = false
             // Integer division truncates, so 59400 ms left shows as "59s".
-            v?.text = "${millisUntilFinished/1000}s后重试"
+            tvGetSmsCode?.text = "${millisUntilFinished/1000}s后重试"
         }
 
         override fun onFinish() {
-            val v = findViewById<AppCompatTextView>(R.id.tv_get_sms_code)
-            v?.text = "重新获取"
-            v?.isClickable = true
+            val tvGetSmsCode = findViewById<AppCompatTextView>(R.id.tv_get_sms_code)
+            tvGetSmsCode?.text = "重新获取"
+            tvGetSmsCode?.isClickable = true
         }
     }
 }

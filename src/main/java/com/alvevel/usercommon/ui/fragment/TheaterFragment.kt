@@ -56,7 +56,7 @@ class TheaterFragment : BaseFragment<TheaterVm>() {
     }
 
     override fun initData() {
-        viewModel.getCategorySuccess.observe(this) { it -> onCategoryListLoaded(it?.toMutableList()) }
+        viewModel.getCategorySuccess.observe(this) { onCategoryListLoaded(it?.toMutableList()) }
     }
 
     override fun onDestroyView() {
@@ -78,8 +78,8 @@ class TheaterFragment : BaseFragment<TheaterVm>() {
      * A null or empty result changes nothing. categoryEntities and categoryNames are filled in the
      * same loop, so tab i and page i always refer to the same category.
      */
-    private fun onCategoryListLoaded(it: MutableList<PlayLetCategoryRespEntity>?) {
-        it?.let { data ->
+    private fun onCategoryListLoaded(list: MutableList<PlayLetCategoryRespEntity>?) {
+        list?.let { data ->
             if (data.isEmpty()) return
             for (item in data) {
                 categoryEntities.add(item)

@@ -88,10 +88,10 @@ class TheaterInnerFragment : BaseFragment<NoViewModel>() {
                 categories.forEach { innerEntity ->
                     val bundle = Bundle()
                     bundle.putSerializable("cate_entity", innerEntity)
-                    val f = TheaterSecondFragment()
-                    f.arguments = bundle
+                    val fragment = TheaterSecondFragment()
+                    fragment.arguments = bundle
 
-                    fragments.add(f)
+                    fragments.add(fragment)
                 }
 
                 vpAdapter = CommonViewPager2Adapter(requireActivity(), fragments, this)
