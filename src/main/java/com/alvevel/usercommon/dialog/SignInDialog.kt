@@ -185,15 +185,15 @@ class SignInDialog(
      * 切换日历提醒开关
      */
     private fun onNoticeSwitchClick(
-        view: SwitchCompat,
-        v: View
+        noticeSwitch: SwitchCompat,
+        view: View
     ) {
         ClickThrottle.runIfNotRepeated {
             // 恢复点击前的状态，按原状态决定开启或关闭
-            view.isChecked = !view.isChecked
+            noticeSwitch.isChecked = !noticeSwitch.isChecked
             // Was off before the click: turning on is left to noticeCallBack. The switch stays off
             // here until refreshNoticeSwitch runs again.
-            if (!view.isChecked) {
+            if (!noticeSwitch.isChecked) {
                 noticeCallBack?.invoke()
             } else {
                 // Without permission this returns with the switch still on and the stored values

@@ -208,7 +208,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         )
     }
 
-    private fun onGetFavouriteError(it: String) {
+    private fun onGetFavouriteError(error: String) {
         // The list is left as it is. The refresh indicator and load-more are released as on
         // success, a failed load-more shows its retry row, and the next request goes through.
         findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
@@ -220,12 +220,12 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         loading = false
     }
 
-    private fun onBatchError(it: String) {
+    private fun onBatchError(error: String) {
         dismissLoading()
-        ToastHelper.showToast(it)
+        ToastHelper.showToast(error)
     }
 
-    private fun onBatchSetSuccess(it: RespBaseEntity) {
+    private fun onBatchSetSuccess(response: RespBaseEntity) {
         dismissLoading()
         editMode = false
         updateEditMode()
@@ -234,7 +234,7 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         favouriteChanged = true
     }
 
-    private fun onFavouriteListSuccess(it: RespFavouriteEntity) {
+    private fun onFavouriteListSuccess(response: RespFavouriteEntity) {
         findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
             isEnabled = true
             isRefreshing = false
@@ -244,20 +244,20 @@ class FollowDramaActivity : BaseActivity<TheaterVm>() {
         // list or are appended to it.
         when (loadType) {
             REFRESH_DEFAULT, REFRESH_UPFETCH -> {
-                if (it.rows.isEmpty()) {
+                if (response.rows.isEmpty()) {
                     followAdapter.setEmptyView(emptyView)
                 }
-                followAdapter.setList(it.rows)
+                followAdapter.setList(response.rows)
             }
 
             REFRESH_LOADMORE -> {
-                followAdapter.addData(it.rows)
+                followAdapter.addData(response.rows)
                 followAdapter.loadMoreModule.loadMoreComplete()//加载完成：正常结束
             }
         }
         // A short page marks the end. For example, 12 rows with PAGE_SIZE 20 means no further page
         // is requested.
-        if (it.rows.size < PAGE_SIZE) {
+        if (response.rows.size < PAGE_SIZE) {
             followAdapter.loadMoreModule.loadMoreEnd()
         }
         page = if (loadType == REFRESH_LOADMORE) page + 1 else 1

@@ -44,9 +44,9 @@ class SignOutActivity : BaseActivity<AccountVm>() {
     private fun onNextClick(view: View) {
         ClickThrottle.runIfNotRepeated {
             val dialog: BasePopupView = SignOutDialog(this@SignOutActivity, SignOutConfirmAction(this@SignOutActivity))
-            val ps = PopupConfig()
-            ps.maxWidth = AppResources.displayWidth - AppResources.dpToPx(30)
-            dialog.popupInfo = ps
+            val config = PopupConfig()
+            config.maxWidth = AppResources.displayWidth - AppResources.dpToPx(30)
+            dialog.popupInfo = config
             dialog.show()
         }
     }
