@@ -155,9 +155,9 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
      * Checks run in the order account, name, amount. The first failure shows a toast and returns
      * before any ad is requested.
      */
-    private fun submitWithdraw(vm: WithdrawDetailActivity) {
+    private fun submitWithdraw(activity: WithdrawDetailActivity) {
         // A missing field gives the text "null", which fails the 11-character check.
-        val zfbAccountValue = vm.findViewById<ShapeEditText?>(R.id.et_zfb_account_value)?.text
+        val zfbAccountValue = activity.findViewById<ShapeEditText?>(R.id.et_zfb_account_value)?.text
             .toString().trim().let {
                 if(it.isBlank()){
                     ToastHelper.showToast("请输入支付宝绑定的手机号")
@@ -172,7 +172,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
             }
 
 //            获取输入的真实名字
-        val zfbNameValue = vm.findViewById<ShapeEditText?>(R.id.et_zfb_name_value)?.text
+        val zfbNameValue = activity.findViewById<ShapeEditText?>(R.id.et_zfb_name_value)?.text
             .toString().trim().let {
                 if(it.isBlank()){
                     ToastHelper.showToast("请输入真实姓名")
@@ -181,19 +181,19 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
                 it
             }
 
-        if(vm.withdrawAmount<=0f){
+        if(activity.withdrawAmount<=0f){
             ToastHelper.showToast("请选择提现金额")
             return
         }
 
-        vm.shouldShowSuccessAd = true
+        activity.shouldShowSuccessAd = true
         // The withdrawal is not sent here. The name and account go to the confirm action and
         // listener passed with the ad request.
         RewardAdManager.requestRewardAd(
             adCodeId = "YOUR_WITHDRAW_AD_CODE_ID",
-            activity = vm,
-            onRewardedClose = WithdrawConfirmAction(vm,zfbNameValue,zfbAccountValue),
-            onFailure = WithdrawConfirmListener(vm,zfbNameValue,zfbAccountValue),
+            activity = activity,
+            onRewardedClose = WithdrawConfirmAction(activity,zfbNameValue,zfbAccountValue),
+            onFailure = WithdrawConfirmListener(activity,zfbNameValue,zfbAccountValue),
             onClose = WithdrawCancelAction
         )
     }
@@ -203,15 +203,15 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
      * call time, not captured at submit.
      */
     fun startWithdraw(
-        vm: WithdrawDetailActivity,
+        activity: WithdrawDetailActivity,
         realName: String,
         withdrawAlipayAccount: String
     ) {
-        vm.showLoading(vm)
-        vm.viewModel.doWithdraw(
+        activity.showLoading(activity)
+        activity.viewModel.doWithdraw(
             name = realName,
             phone = withdrawAlipayAccount,
-            amount = vm.withdrawAmount
+            amount = activity.withdrawAmount
         )
     }
 
