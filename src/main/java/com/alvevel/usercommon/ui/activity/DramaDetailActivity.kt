@@ -155,7 +155,7 @@ class DramaDetailActivity : AppCompatActivity() {
             override fun showCustomAd(data: DJXDrama, customAdCallback: IDJXDramaUnlockListener.CustomAdCallback) {
                 // Each ad starts without a reward, so its own skip still reports a result.
                 isRewardArrived = false
-                val mTTAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(this@DramaDetailActivity)
+                val adNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(this@DramaDetailActivity)
                 //创建广告请求参数AdSlot
                 val adSlot: AdSlot = AdSlot.Builder()
                     .setCodeId("953685911")
@@ -163,7 +163,7 @@ class DramaDetailActivity : AppCompatActivity() {
                     .build()
 
                 //请求激励视频广告
-                mTTAdNative.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
+                adNative.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
                     override fun onError(code: Int, message: String?) {
                         // Reports a load failure to the drama SDK, so the unlock flow ends without
                         // an ad.

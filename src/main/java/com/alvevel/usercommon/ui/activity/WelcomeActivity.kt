@@ -42,15 +42,15 @@ class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
 
     override fun initView() {
         StatusBarColorUtils.setStatusBarColor(this, 0, 0)
-        val clazz = window.javaClass
+        val windowClass = window.javaClass
         try {
             // The status bar flag is set through reflection; on devices without this class or
             // field the exception is ignored.
             val layoutParamsExCls = Class.forName("android.view.MiuiWindowManager\$LayoutParams")
             val field = layoutParamsExCls.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
             val darkModeFlag = field.getInt(layoutParamsExCls)
-            val extraFlagField = clazz.getMethod("setExtraFlags", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-            extraFlagField.invoke(window, darkModeFlag, darkModeFlag)
+            val setExtraFlags = windowClass.getMethod("setExtraFlags", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+            setExtraFlags.invoke(window, darkModeFlag, darkModeFlag)
         } catch (ignore: Exception) {
         }
 
@@ -89,8 +89,8 @@ class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
         }
     }
 
-    fun initAdSettings(go: Boolean = true) {
-        if (go) {
+    fun initAdSettings(startApp: Boolean = true) {
+        if (startApp) {
             CallbackRegistry.get(SimpleCallback::class.java).run()
         }
         viewModel.getAdSettings()
@@ -121,10 +121,10 @@ class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
         startSplashCoroutine(value)
     }
 
-    private fun startSplashCoroutine(tokenExist: Boolean) {
+    private fun startSplashCoroutine(splashAdEnabled: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
-            // With no token, no ad is requested; the screen waits 3 s, then checks.
-            if (!tokenExist) {
+            // With splash ads off, no ad is requested; the screen waits 3 s, then checks.
+            if (!splashAdEnabled) {
                 delayCoroutine(3000L)
                 checkLoginToken()
                 return@launch
@@ -136,7 +136,7 @@ class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
             if (!TTAdSdk.isSdkReady()) {
                 goMain.invoke()
             } else {
-                val mTTAdNative = TTAdSdk.getAdManager().createAdNative(this@WelcomeActivity)
+                val adNative = TTAdSdk.getAdManager().createAdNative(this@WelcomeActivity)
                 val screenWidth = AppResources.displayWidth
                 val context = AppResources.context
                 val metrics = DisplayMetrics()
@@ -160,7 +160,7 @@ class WelcomeActivity : BaseActivity<LoginVm>(), CancelAdapt {
                     .setImageAcceptedSize(screenWidth, screenHeight)
                     .build()
                 // 3. 请求开屏广告
-                mTTAdNative.loadSplashAd(
+                adNative.loadSplashAd(
                     adSlot,
                     SplashLoadListener(goMain, splashContainer),
                     3500
