@@ -55,38 +55,38 @@ class LoginActivity : BaseActivity<LoginVm>() {
     }
 
     override fun initData() {
-        val content1 ="服务协议"
-        val content2 ="隐私政策"
-        val spannableString1 = SpannableString(content1)
-        val spannableString2 = SpannableString(content2)
+        val userAgreementTitle ="服务协议"
+        val privacyPolicyTitle ="隐私政策"
+        val userAgreementText = SpannableString(userAgreementTitle)
+        val privacyPolicyText = SpannableString(privacyPolicyTitle)
 
         val userAgreementSpan = UserAgreementSpan(this)
         val privacyPolicySpan = PrivacyPolicySpan(this)
-        spannableString1.setSpan( userAgreementSpan, 0, content1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString2.setSpan( privacyPolicySpan, 0, content2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        userAgreementText.setSpan( userAgreementSpan, 0, userAgreementTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        privacyPolicyText.setSpan( privacyPolicySpan, 0, privacyPolicyTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // 设置文字颜色
-        val colorSpan1 = ForegroundColorSpan(
+        val userAgreementColor = ForegroundColorSpan(
             ContextCompat.getColor(
                 this,
                 R.color.color_ff7f1a
             )
         )
-        val colorSpan2 = ForegroundColorSpan(
+        val privacyPolicyColor = ForegroundColorSpan(
             ContextCompat.getColor(
                 this,
                 R.color.color_ff7f1a
             )
         )
-        spannableString1.setSpan(colorSpan1, 0, content1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString2.setSpan(colorSpan2, 0, content2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        userAgreementText.setSpan(userAgreementColor, 0, userAgreementTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        privacyPolicyText.setSpan(privacyPolicyColor, 0, privacyPolicyTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val checkbox = findViewById<CheckBox>(R.id.cb)
         if (checkbox != null) {
             checkbox.text = ""
             checkbox.append("同意用户")
-            checkbox.append(spannableString1)
+            checkbox.append(userAgreementText)
             checkbox.append("和")
-            checkbox.append(spannableString2)
+            checkbox.append(privacyPolicyText)
             checkbox.append("条款")
             checkbox.movementMethod = LinkMovementMethod.getInstance()
             checkbox.highlightColor = ContextCompat.getColor(this, R.color.transparent0)
@@ -94,8 +94,8 @@ class LoginActivity : BaseActivity<LoginVm>() {
     }
 
     override fun initView() {
-        val tvDyLogin = findViewById<AppCompatImageView?>(R.id.iv_dy_login)
-        tvDyLogin?.setOnClickListener {
+        val ivDyLogin = findViewById<AppCompatImageView?>(R.id.iv_dy_login)
+        ivDyLogin?.setOnClickListener {
             authorize()
         }
         val btnDyLogin = findViewById<ShapeButton?>(R.id.btn_dy_login)

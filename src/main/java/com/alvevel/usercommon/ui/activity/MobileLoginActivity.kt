@@ -46,22 +46,22 @@ class MobileLoginActivity : BaseActivity<LoginVm>() {
     }
 
     override fun initData() {
-        val content1 = "服务协议"
-        val content2 = "隐私政策"
-        val spannableString1 = SpannableString(content1)
-        val spannableString2 = SpannableString(content2)
-        spannableString1.setSpan(MobileUserAgreementSpan(this), 0, content1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString2.setSpan(MobilePrivacySpan(this), 0, content2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val userAgreementTitle = "服务协议"
+        val privacyPolicyTitle = "隐私政策"
+        val userAgreementText = SpannableString(userAgreementTitle)
+        val privacyPolicyText = SpannableString(privacyPolicyTitle)
+        userAgreementText.setSpan(MobileUserAgreementSpan(this), 0, userAgreementTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        privacyPolicyText.setSpan(MobilePrivacySpan(this), 0, privacyPolicyTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val color = ContextCompat.getColor(this, R.color.color_ff7f1a)
-        spannableString1.setSpan(ForegroundColorSpan(color), 0, content1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString2.setSpan(ForegroundColorSpan(color), 0, content2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        userAgreementText.setSpan(ForegroundColorSpan(color), 0, userAgreementTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        privacyPolicyText.setSpan(ForegroundColorSpan(color), 0, privacyPolicyTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         findViewById<CheckBox>(R.id.cb_code)?.apply {
             text = ""
             append("同意用户")
-            append(spannableString1)
+            append(userAgreementText)
             append("和")
-            append(spannableString2)
+            append(privacyPolicyText)
             append("条款")
             movementMethod = LinkMovementMethod.getInstance()
             highlightColor = ContextCompat.getColor(this@MobileLoginActivity, R.color.transparent0)
