@@ -36,18 +36,12 @@ class SignInAdapter : BaseQuickAdapter<ClockCalendarEntity, BaseViewHolder>(R.la
                     // against 367 makes it about 2.1 times as wide as the others.
                     params.dimensionRatio = "770:419"
 
-                    this.measuredWidth
-                    this.measuredHeight
-
                     this.postDelayed({
                         "after: $tag measuredWidth=${this.measuredWidth}; measuredHeight=${this.measuredHeight}; params.matchConstraintDefaultWidth=${params.width}"
                     }, 500)
                 }else {
                     setImageResource(R.drawable.ic_sign_dialog_item_small)
                     params.dimensionRatio = "367:419"
-
-                    this.measuredWidth
-                    this.measuredHeight
                 }
 
                 // Assigning the params again requests a new layout so the changed ratio takes

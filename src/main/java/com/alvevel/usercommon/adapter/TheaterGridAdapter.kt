@@ -27,7 +27,6 @@ class TheaterGridAdapter : BaseQuickAdapter<PlayLetEntity, BaseViewHolder>(R.lay
         // The first spanCount positions form the first row. With spanCount 3, positions 0 to 2 get
         // top margin 0, and position 3 onward gets AppResources.dpToPx(15).
         val position = holder.bindingAdapterPosition
-        val title = item.title
 
         (recyclerView.layoutManager as? GridLayoutManager)?.let { lm ->
             val firstRow = position < lm.spanCount

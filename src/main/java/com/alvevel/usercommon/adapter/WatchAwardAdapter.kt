@@ -26,9 +26,6 @@ class WatchAwardAdapter : BaseQuickAdapter<WatchAwardEntity, BaseViewHolder>(R.l
 
     companion object {
         fun bindLine(adapter: WatchAwardAdapter, holder: BaseViewHolder, view: WatchProgressView) {
-            val tag = adapter.tag
-            val position = holder.bindingAdapterPosition
-            val width = view.measuredWidth
             // 第一个、最后一个Line长度取视图的一半，其他取地盘长度
             (view.layoutParams as ConstraintLayout.LayoutParams).let { lp ->
                 val position = holder.bindingAdapterPosition

@@ -53,7 +53,7 @@ class AppUpdateService : Service() {
 
             val notificationHelper = NotificationHelper.getInstance(AppResources.context)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val channel = if (Build.VERSION.SDK_INT >= 26) {
+                val channel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel(
                         CHANNEL_ID_DOWNLOAD,
                         "应用更新",
@@ -94,7 +94,6 @@ class AppUpdateService : Service() {
                 NOTICE_ID_DOWNLOAD,
                 notificationHelper.builder.build()
             )
-            notificationHelper.builder
             //下载文件
             scope.launch (Dispatchers.IO) {
 

@@ -225,7 +225,6 @@ class HomeFragment : BaseFragment<TheaterVm>() {
     }
 
     private fun updateFavouriteState(entity: FavouriteSetEntity) {
-        val type = entity.type
         val isFavourite = entity.isFavourite
         val favourite = entity.favourite
         val isLike = entity.isLike
