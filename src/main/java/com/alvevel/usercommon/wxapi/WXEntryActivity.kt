@@ -56,8 +56,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     BaseResp.ErrCode.ERR_OK -> {
                         // Only a successful share is broadcast. Other error codes show a toast or
                         // nothing.
-                        val event = EventBusEntity(EventBusEntity.TYPE_WX_SHARE_SUCCESS)
-                        EventBus.getDefault().post(event)
+                        EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_WX_SHARE_SUCCESS))
                     }
 
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {

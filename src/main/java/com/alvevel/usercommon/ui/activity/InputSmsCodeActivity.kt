@@ -80,8 +80,7 @@ class InputSmsCodeActivity : BaseActivity<LoginVm>() {
         }
         viewModel.loginInnerCode.observe(this) { code ->
             dismissLoading()
-            val msg = ErrorMessageMapper.messageForCode(code)
-            ToastHelper.showToast(msg)
+            ToastHelper.showToast(ErrorMessageMapper.messageForCode(code))
         }
     }
 

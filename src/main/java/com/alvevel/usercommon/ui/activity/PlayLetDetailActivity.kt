@@ -84,12 +84,9 @@ class PlayLetDetailActivity : BaseActivity<TheaterVm>() {
             val ivProgress = findViewById<WatchCircleProgressView>(R.id.view_watch_progress)
             if (ivProgress != null) {
                 // One full circle corresponds to 60 units of watch time
-                val total = 60
-                val current = time
                 // The angle is time/60 of a full turn: 15 gives 90 degrees and 60 gives 360.
                 // Nothing caps it, so values above 60 give more than 360.
-                val updateProgress = (current * 1f / total) * 360
-                ivProgress.sweepAngle = updateProgress
+                ivProgress.sweepAngle = (time * 1f / 60) * 360
                 ivProgress.invalidate()
                 ivProgress.visibility = View.VISIBLE
             }

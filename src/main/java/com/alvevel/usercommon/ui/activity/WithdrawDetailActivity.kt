@@ -61,8 +61,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
 
     override fun initData() {
         // A missing intent or extra leaves the balance at 0.
-        val canAmount = intent?.getFloatExtra(CAN_AMOUNT,0f)?:0f
-        this.canAmount = canAmount
+        canAmount = intent?.getFloatExtra(CAN_AMOUNT,0f)?:0f
         "initData canAmount = " + canAmount
         updateCanWithdrawText()
         viewModel.getWithdrawAmount()
@@ -120,8 +119,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
 
     private fun onWithdrawError(error: String) {
         dismissLoading()
-        val errMsg = ErrorMessageMapper.messageForError(error)
-        ToastHelper.showToast(errMsg)
+        ToastHelper.showToast(ErrorMessageMapper.messageForError(error))
     }
 
     private fun onWithdrawSuccess(entity: RespBaseEntity) {

@@ -31,8 +31,7 @@ class WithdrawSuccessActivity : BaseActivity<NoViewModel>() {
             val yuan = String.format(Locale.getDefault(), "%,.2f", amount)
             // The string resource is the format pattern, and the formatted amount is its single
             // argument.
-            val finalStr = String.format(str, yuan)
-            tvAmount.text = finalStr
+            tvAmount.text = String.format(str, yuan)
         }
     }
 

@@ -302,8 +302,7 @@ class BonusFragment : BaseFragment<AccountVm>() {
                     valueAnimator.interpolator = DecelerateInterpolator()
                     valueAnimator.duration = 1000L
                     valueAnimator.addUpdateListener {
-                        val value = it.animatedValue
-                        coinTv.text = value.toString()
+                        coinTv.text = it.animatedValue.toString()
                     }
                     valueAnimator.start()
                 }
@@ -547,11 +546,10 @@ class BonusFragment : BaseFragment<AccountVm>() {
                     SpHelper.putBoolean("open_calendar_event", true)
                     // Add reminder
                     ToastHelper.showToast("添加提醒成功")
-                    val minutes = 0
                     val reminder = ContentValues().apply {
                         put(CalendarContract.Reminders.EVENT_ID, eventId)
                         // 0 minutes means the alert fires at the event start.
-                        put(CalendarContract.Reminders.MINUTES, minutes)
+                        put(CalendarContract.Reminders.MINUTES, 0)
                         put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
                     }
 

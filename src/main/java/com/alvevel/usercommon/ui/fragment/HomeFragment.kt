@@ -72,8 +72,7 @@ class HomeFragment : BaseFragment<TheaterVm>() {
     override fun initListeners() {
         // If the SDK has not started, no draw widget is created, but the watch-time observer below
         // is still registered.
-        val sdkInitSuccess: Boolean = DJXSdk.isStartSuccess()
-        if (!sdkInitSuccess) {
+        if (!DJXSdk.isStartSuccess()) {
             ToastHelper.showToast("短剧SDK未初始化")
         } else {
             // This config is applied only in the else branch. While useEnterDelegate is true it is
@@ -159,9 +158,8 @@ class HomeFragment : BaseFragment<TheaterVm>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun eventMain(entity: EventBusEntity) {
         "eventMain = $entity"
-        val eventType = entity.type
         // Types 2 and 6 both refresh the current item, and other types are ignored.
-        when (eventType) {
+        when (entity.type) {
             EventBusEntity.TYPE_LOGIN_SUCCESS -> {
                 updateCurrentStatus()
             }
@@ -181,9 +179,8 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         val entity = itemEntries[currentIndex]
         "updateCurrentStatus entity = $entity"
         entity.customView.bindData(entity.title, entity.position, entity.desc)
-        val dramaId = entity.dramaId
         // The result comes back through getSetFavouriteSuccess, which calls updateFavouriteState.
-        viewModel.setFavourite(dramaId, 1, ReqFavouriteSetEntity.TYPE_WATCH, true)
+        viewModel.setFavourite(entity.dramaId, 1, ReqFavouriteSetEntity.TYPE_WATCH, true)
     }
 
     fun fetchCollectStatus(dramaId: Long) {
