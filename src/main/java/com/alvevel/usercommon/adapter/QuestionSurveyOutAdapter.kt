@@ -37,9 +37,9 @@ class QuestionSurveyOutAdapter : BaseQuickAdapter<QuestionSurveyOutEntity, BaseV
         // A new inner adapter is made on every bind, so option state comes only from the parsed
         // JSON plus selectedAnswers.
         val questionSurveyAdapter = QuestionSurveyAdapter()
-        questionSurveyAdapter.onAnswerSelected = { rootQID, questionID ->
-            selectedAnswers[rootQID] = questionID
-            onSelectionChanged?.invoke(rootQID, questionID, selectedAnswers.size == data.size)
+        questionSurveyAdapter.onAnswerSelected = { questionId, optionId ->
+            selectedAnswers[questionId] = optionId
+            onSelectionChanged?.invoke(questionId, optionId, selectedAnswers.size == data.size)
         }
 
         val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.rv_out)
@@ -58,20 +58,20 @@ class QuestionSurveyOutAdapter : BaseQuickAdapter<QuestionSurveyOutEntity, BaseV
 
             // The options are reparsed on each bind, so the stored answer is what restores the
             // selection after scrolling.
-            val listType = Gson().fromJson<ArrayList<QuestionSurveyEntity>>(item.options, this.listType)
+            val options = Gson().fromJson<ArrayList<QuestionSurveyEntity>>(item.options, this.listType)
             // 没点击清空才处理
             if (!isClearing) {
                 // 处理回显自己选中的问题答案(如果); 问题 ItemID
                 val answer = selectedAnswers[item.id]
-                listType.find { it.id == answer }?.selected = true
+                options.find { it.id == answer }?.selected = true
             }else {
                 // 清空选中状态
-                listType.forEach { it.selected = false }
+                options.forEach { it.selected = false }
             }
 
             // This is set before the list so answers are keyed by this row's question id.
             questionSurveyAdapter.parentId = item.id
-            questionSurveyAdapter.setList(listType)
+            questionSurveyAdapter.setList(options)
         }
     }
 }

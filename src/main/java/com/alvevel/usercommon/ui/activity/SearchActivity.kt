@@ -151,7 +151,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                 if (activity.selectedDrama == null) {
                     ToastHelper.showToast("短剧信息出错，请稍后再试")
                 } else {
-                    setSelectedDrama(activity, entity)
+                    openSelectedDrama(activity, entity)
                 }
             }
 
@@ -160,7 +160,7 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                 ToastHelper.showToast("短剧信息出错，请稍后再试")
             }
 
-        private val setSelectedDrama: (SearchActivity, CollectEntity) -> Unit =
+        private val openSelectedDrama: (SearchActivity, CollectEntity) -> Unit =
             { activity: SearchActivity, entity: CollectEntity ->
                 activity.selectedDrama!!.index = entity.shortplayIndex
                 PlayLetDetailActivity.drama = activity.selectedDrama

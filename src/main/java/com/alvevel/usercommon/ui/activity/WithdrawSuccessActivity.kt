@@ -25,13 +25,13 @@ class WithdrawSuccessActivity : BaseActivity<NoViewModel>() {
         "initData amount = $amount"
         val tvAmount = findViewById<TextView>(R.id.tv_amount)
         if (tvAmount != null) {
-            val str = AppResources.getStringOrEmpty(R.string.withdraw_success)
+            val pattern = AppResources.getStringOrEmpty(R.string.withdraw_success)
             // Two decimals with the locale's grouping separator, so 1234.5 becomes "1,234.50" in
             // an English locale.
             val yuan = String.format(Locale.getDefault(), "%,.2f", amount)
             // The string resource is the format pattern, and the formatted amount is its single
             // argument.
-            tvAmount.text = String.format(str, yuan)
+            tvAmount.text = String.format(pattern, yuan)
         }
     }
 
