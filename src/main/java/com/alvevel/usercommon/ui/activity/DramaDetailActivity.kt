@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 
+import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.DramaCustomViewListener
 import com.bytedance.sdk.djx.DJXPlaySpeedScope
 import com.bytedance.sdk.djx.DJXRewardAdResult
 import com.bytedance.sdk.djx.DJXSdk
@@ -101,7 +102,7 @@ class DramaDetailActivity : AppCompatActivity() {
     }
 
     private val dramaDetailListener: IDJXDramaListener by lazy {
-        com.bytedance.sdk.commonsdk.biz.proguard.activityactions.DramaCustomViewListener()
+        DramaCustomViewListener()
     }
 
 

@@ -18,6 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ClickThrottle
 import com.bytedance.sdk.commonsdk.biz.proguard.media.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorMessageMapper
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.hjq.shape.view.ShapeButton
 import com.alvevel.usercommon.R
@@ -143,8 +144,7 @@ class LoginActivity : BaseActivity<LoginVm>() {
             ToastHelper.showToast("请同意服务协议")
             return
         }
-        val req: com.bytedance.sdk.open.aweme.authorize.model.Authorization.Request =
-            com.bytedance.sdk.open.aweme.authorize.model.Authorization.Request()
+        val req: Authorization.Request = Authorization.Request()
         req.scope = "user_info"
         req.state = "state_test"
         req.callerLocalEntry = DouYinEntryActivity::class.java.canonicalName

@@ -3,6 +3,7 @@ package com.alvevel.usercommon.ui.activity
 import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SignOutBackAction
 import com.bytedance.sdk.commonsdk.biz.proguard.activityactions.SignOutConfirmAction
+import com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState
 import com.bytedance.sdk.commonsdk.biz.proguard.AppResources
 import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.eventbus.EventBusEntity
@@ -57,7 +58,7 @@ class SignOutActivity : BaseActivity<AccountVm>() {
      */
     private fun onSignOutSuccess(entity: RespBaseEntity) {
         ToastHelper.showToast("注销申请提交成功")
-        com.bytedance.sdk.commonsdk.biz.proguard.account.LoginState.logout()
+        LoginState.logout()
         EventBus.getDefault().post(EventBusEntity(type = EventBusEntity.TYPE_LOGOUT))
         finish()
     }
