@@ -73,7 +73,6 @@ class FollowDramaAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.l
     }
 
     override fun convert(holder: BaseViewHolder, item: FavouriteEntity, payloads: List<Any>) {
-        "convert payloads = $payloads; item = $item"
         // Full binds go through the two-argument convert, so an empty payload list needs no work
         // here.
         if (payloads.isEmpty()) return

@@ -59,7 +59,6 @@ class QuestionSurveyAdapter : BaseQuickAdapter<QuestionSurveyEntity, BaseViewHol
     }
 
     override fun convert(holder: BaseViewHolder, item: QuestionSurveyEntity, payloads: List<Any>) {
-        "convert payloads = $payloads; item = $item"
         if (payloads.isEmpty()) return
 
         for (payload in payloads) {

@@ -48,7 +48,6 @@ class QuestionSurveyOutAdapter : BaseQuickAdapter<QuestionSurveyOutEntity, BaseV
             rv.adapter = questionSurveyAdapter
             rv.setHasFixedSize(true)
 
-            "ItemDecorationCount = ${rv.itemDecorationCount}"
             // Recycled rows already carry the decoration; adding it again would stack the spacing.
             if (rv.itemDecorationCount == 0) {
                 rv.addItemDecoration(

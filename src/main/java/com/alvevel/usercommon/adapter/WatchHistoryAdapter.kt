@@ -120,7 +120,6 @@ class WatchHistoryAdapter : BaseQuickAdapter<FavouriteEntity, BaseViewHolder>(R.
     }
 
     override fun convert(holder: BaseViewHolder, item: FavouriteEntity, payloads: List<Any>) {
-        val message = "convert payloads = $payloads; item = $item"
         // With an empty payload list, this override binds nothing.
         if (payloads.isNotEmpty()) {
             payloads.forEach {

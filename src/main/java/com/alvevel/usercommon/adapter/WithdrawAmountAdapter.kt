@@ -81,7 +81,6 @@ class WithdrawAmountAdapter : BaseQuickAdapter<WithdrawAmountEntity, BaseViewHol
     }
 
     override fun convert(holder: BaseViewHolder, item: WithdrawAmountEntity, payloads: List<Any>) {
-        val message = "convert payloads = $payloads; item = $item"
         if (payloads.isNotEmpty()) {
             payloads.forEach {
                 when (it.toString()) {

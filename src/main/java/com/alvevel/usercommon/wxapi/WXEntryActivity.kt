@@ -40,11 +40,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq?) {
-        "onReq = ${req?.type}"
     }
 
     override fun onResp(resp: BaseResp?) {
-        "onResp errCode = ${resp?.errCode}; type = ${resp?.type}"
         // A null resp matches no branch, so nothing is posted and the activity stays open.
         when (resp?.type) {
             // 微信授权

@@ -41,7 +41,6 @@ class LoginActivity : BaseActivity<LoginVm>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun eventMain(entity: EventBusEntity) {
         super.eventMain(entity)
-        "eventMain = " + entity
         when (entity.type) {
             EventBusEntity.TYPE_LOGIN_SUCCESS -> finish()
             EventBusEntity.TYPE_DY_LOGIN_SUCCESS -> {

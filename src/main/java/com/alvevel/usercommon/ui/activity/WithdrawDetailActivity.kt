@@ -62,7 +62,6 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
     override fun initData() {
         // A missing intent or extra leaves the balance at 0.
         canAmount = intent?.getFloatExtra(CAN_AMOUNT,0f)?:0f
-        "initData canAmount = " + canAmount
         updateCanWithdrawText()
         viewModel.getWithdrawAmount()
     }
@@ -217,7 +216,6 @@ class WithdrawDetailActivity : BaseActivity<WithdrawVm>() {
         val selectEntity = list.firstOrNull {
             it.enable
         }
-        "find entity = " + selectEntity
         amountAdapter.setList(list)
         // This runs on the main thread in lifecycleScope, so the delayed selection is dropped if
         // the activity is destroyed first.

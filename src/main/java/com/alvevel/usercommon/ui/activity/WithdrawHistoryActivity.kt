@@ -88,7 +88,6 @@ class WithdrawHistoryActivity : BaseActivity<WithdrawVm>() {
     }
 
     private fun onHistoryLoaded(entity: WithdrawHistoryOutEntity) {
-        "dataList = " + entity.rows.size
         findViewById<SwipeRefreshLayout?>(R.id.srl)?.apply {
             isEnabled = true
             isRefreshing = false

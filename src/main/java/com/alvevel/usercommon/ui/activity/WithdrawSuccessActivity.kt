@@ -22,7 +22,6 @@ class WithdrawSuccessActivity : BaseActivity<NoViewModel>() {
             // A null intent or a missing extra leaves the amount at 0, which renders as "0.00".
             amount = intent.getFloatExtra(WITHDRAW_AMOUNT, 0f)
         }
-        "initData amount = $amount"
         val tvAmount = findViewById<TextView>(R.id.tv_amount)
         if (tvAmount != null) {
             val pattern = AppResources.getStringOrEmpty(R.string.withdraw_success)

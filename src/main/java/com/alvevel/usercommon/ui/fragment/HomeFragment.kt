@@ -127,7 +127,6 @@ class HomeFragment : BaseFragment<TheaterVm>() {
             }
         }
         WatchTimeManager.watchTimeLiveData.observe(this) { timeCount ->
-            "initData timeCountLiveData = $timeCount"
             // The view is null before creation or after destruction, and the update is then
             // skipped.
             val watchView = view?.findViewById<WatchCircleProgressView?>(R.id.view_watch_progress)
@@ -157,7 +156,6 @@ class HomeFragment : BaseFragment<TheaterVm>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun eventMain(entity: EventBusEntity) {
-        "eventMain = $entity"
         // Types 2 and 6 both refresh the current item, and other types are ignored.
         when (entity.type) {
             EventBusEntity.TYPE_LOGIN_SUCCESS -> {
@@ -177,7 +175,6 @@ class HomeFragment : BaseFragment<TheaterVm>() {
         // as the list position.
         if (itemEntries.isEmpty()) return
         val entity = itemEntries[currentIndex]
-        "updateCurrentStatus entity = $entity"
         entity.customView.bindData(entity.title, entity.position, entity.desc)
         // The result comes back through getSetFavouriteSuccess, which calls updateFavouriteState.
         viewModel.setFavourite(entity.dramaId, 1, ReqFavouriteSetEntity.TYPE_WATCH, true)
@@ -216,7 +213,6 @@ class HomeFragment : BaseFragment<TheaterVm>() {
     ) {
         // Positions outside the list are ignored without an error.
         if (position >= 0 && position < itemEntries.size) {
-            "updateSpecifiedIndexData 修改 from = $from; position = $position; entity = $entity"
             itemEntries[position] = entity
         }
     }

@@ -39,7 +39,6 @@ class TheaterInnerFragment : BaseFragment<NoViewModel>() {
 
     override fun onLazyLoad() {
         val cateEntity = arguments?.getSerializable("cate_entity")
-        "loadData cateEntity = $cateEntity"
         // 第二级加载
         if (cateEntity is PlayLetCategoryRespEntity) {  // 第二层
             // categories and categoryTitles are filled together, so tab i and page i always refer

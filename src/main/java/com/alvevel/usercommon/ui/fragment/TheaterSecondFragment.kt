@@ -102,7 +102,6 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
 
     override fun onLazyLoad() {
         val cateEntity = arguments?.getSerializable("cate_entity")
-        "loadData cateEntity = $cateEntity"
         // 第三层
         if (cateEntity is PlayLetCategoryEntity) {  // 第三层
             categoryId = cateEntity.id
@@ -151,8 +150,6 @@ class TheaterSecondFragment : BaseFragment<TheaterVm>() {
     }
 
     private fun onPlayLetListSuccess(dataList: PlayLetRespEntity) {
-        "dataList = ${dataList.rows.size}"
-
         // 完成刷新加载，则释放锁定下拉
         view?.findViewById<SwipeRefreshLayout>(R.id.srl)?.apply {
             isEnabled = true
