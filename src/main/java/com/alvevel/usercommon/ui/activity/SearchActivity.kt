@@ -57,13 +57,13 @@ class SearchActivity : BaseActivity<TheaterVm>() {
                 val view = activity.currentFocus ?: run {
                     val window = activity.window
                     val decorView = window.decorView
-                    var tag = decorView.findViewWithTag<View>("keyboardTagView")
-                    if (tag == null) {
-                        tag = EditText(window.context)
-                        tag.tag = "keyboardTagView"
-                        (decorView as ViewGroup).addView(tag, 0, 0)
+                    var keyboardTagView = decorView.findViewWithTag<View>("keyboardTagView")
+                    if (keyboardTagView == null) {
+                        keyboardTagView = EditText(window.context)
+                        keyboardTagView.tag = "keyboardTagView"
+                        (decorView as ViewGroup).addView(keyboardTagView, 0, 0)
                     }
-                    tag.apply { requestFocus() }
+                    keyboardTagView.apply { requestFocus() }
                 }
                 (Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
                     ?.hideSoftInputFromWindow(
