@@ -21,16 +21,12 @@ class MainVm : BaseViewModel() {
         launchRequest({
             ApiProvider.api().getAppUpdateInfo()
         }, {
-            // The log message is built but never printed
-            TAG
-            "getAppUpdateInfo success = " + it
             SpHelper.putString("app_download_url", it.link)
             // Assigning value, not postValue, requires this callback to run on the main thread.
             // Failures never reach this LiveData because the error handler ignores code and
             // message.
             _appUpdateSuccess.value = it
         }, { _: Int, _: String ->
-            TAG
         }, false)
     }
 }

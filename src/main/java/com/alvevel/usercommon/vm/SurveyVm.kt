@@ -35,14 +35,10 @@ class SurveyVm : BaseViewModel() {
         launchRequest({
             ApiProvider.api().getSurvey()
         }, {
-            // The log message is built but never printed
-            TAG
-            "getSurvey success = " + it
             // Assigning value needs the main thread. An empty list is published as it is, so
             // observers must handle having no questions.
             _getSurveySuccess.value = it
         }, { _: Int, _: String ->
-            TAG
         }, false)
     }
 
@@ -53,12 +49,8 @@ class SurveyVm : BaseViewModel() {
         launchRequest({
             ApiProvider.api().submitSurvey(requestBody(entity))
         }, {
-            // The log message is built but never printed
-            TAG
-            "submitSurvey success = " + it
             _submitSurveySuccess.value = it
         }, { _: Int, msg: String ->
-            TAG
             // Only submission exposes failures. The message is published and the code is dropped,
             // while getSurvey and checkSurvey stay silent on error.
             _submitSurveyError.value = msg
@@ -72,12 +64,8 @@ class SurveyVm : BaseViewModel() {
         launchRequest({
             ApiProvider.api().checkSurvey()
         }, {
-            // The log message is built but never printed
-            TAG
-            "checkSurvey success = " + it
             _checkSurveySuccess.value = it
         }, { _: Int, _: String ->
-            TAG
         }, false)
     }
 }
