@@ -25,40 +25,40 @@ public final class AppLogManager {
 
     // Uses the default AppLog instance for its own app id, otherwise one cached instance per app id
     // (an empty app id is stored under "empty_devinfo").
-    public static IAppLogInstance getAppLogInstance(String str) {
+    public static IAppLogInstance getAppLogInstance(String appId) {
         // The host's own app id always maps to the shared default instance, which is never put in
         // this map.
-        if (!TextUtils.isEmpty(str) && AppLog.getAppId().equals(str)) {
+        if (!TextUtils.isEmpty(appId) && AppLog.getAppId().equals(appId)) {
             return AppLog.getInstance();
         }
         HashMap<String, IAppLogInstance> hashMap = instancesByAppId;
-        boolean z = false;
-        if (hashMap.isEmpty() || TextUtils.isEmpty(str) || (!TextUtils.isEmpty(str) && !hashMap.containsKey(str))) {
+        boolean reusePlaceholder = false;
+        if (hashMap.isEmpty() || TextUtils.isEmpty(appId) || (!TextUtils.isEmpty(appId) && !hashMap.containsKey(appId))) {
             // An empty id reuses the placeholder only when it is the sole entry. If other ids are
             // cached too, a fresh instance replaces the placeholder.
-            if (hashMap.size() == 1 && hashMap.containsKey("empty_devinfo") && TextUtils.isEmpty(str)) {
-                z = true;
+            if (hashMap.size() == 1 && hashMap.containsKey("empty_devinfo") && TextUtils.isEmpty(appId)) {
+                reusePlaceholder = true;
             }
-            if (!z) {
+            if (!reusePlaceholder) {
                 IAppLogInstance newInstance = AppLog.newInstance();
-                if (!TextUtils.isEmpty(str)) {
-                    hashMap.put(str, newInstance);
+                if (!TextUtils.isEmpty(appId)) {
+                    hashMap.put(appId, newInstance);
                 } else {
                     hashMap.put("empty_devinfo", newInstance);
                 }
             }
         }
-        if (TextUtils.isEmpty(str)) {
-            str = "empty_devinfo";
+        if (TextUtils.isEmpty(appId)) {
+            appId = "empty_devinfo";
         }
-        return hashMap.get(str);
+        return hashMap.get(appId);
     }
 
     /**
      * Requires a non-empty devInfoAppid. Setup runs only when the resolved instance reports a
      * different app id, so a repeat call for an already initialised id does nothing.
      */
-    public static void init(Context context, @NonNull TokenApiConfig tokenApiConfig, @NonNull ICommonPrivacyController iCommonPrivacyController, boolean z, @NonNull IGetNewTokenApiConfigCallback getNewTokenApiConfigCallback) {
+    public static void init(Context context, @NonNull TokenApiConfig tokenApiConfig, @NonNull ICommonPrivacyController iCommonPrivacyController, boolean migrateEnabled, @NonNull IGetNewTokenApiConfigCallback getNewTokenApiConfigCallback) {
         if (!TextUtils.isEmpty(tokenApiConfig.devInfoAppid)) {
             IAppLogInstance appLogInstance = getAppLogInstance(tokenApiConfig.devInfoAppid);
             if (!appLogInstance.getAppId().equals(tokenApiConfig.devInfoAppid)) {
@@ -70,7 +70,7 @@ public final class AppLogManager {
                 // initialise. On a throw, the flags after the failing setter keep their defaults,
                 // and init still runs.
                 try {
-                    initConfig.setMigrateEnabled(z);
+                    initConfig.setMigrateEnabled(migrateEnabled);
                     initConfig.setMacEnable(iCommonPrivacyController.isCanUseMac());
                     initConfig.setImeiEnable(iCommonPrivacyController.isCanUsePhoneState());
                     initConfig.setOaidEnabled(iCommonPrivacyController.isCanUseOAID());

@@ -19,9 +19,9 @@ public final class TokenDidCallback implements AppLogDidUtils.Callback {
     }
 
     @Override
-    public void onDidResult(boolean z) {
+    public void onDidResult(boolean success) {
         // A false result saves nothing, so the stored config stays as it was.
-        if (z) {
+        if (success) {
             TokenApiConfig newTokenApiConfig = this.callback.getNewTokenApiConfig();
             TokenApiConfig tokenApiConfig = this.config;
             TokenSpStore.getStore(tokenApiConfig.devInfoAppid, tokenApiConfig.bindDidSpName).saveConfig(newTokenApiConfig);

@@ -393,7 +393,7 @@ public final class LogSender extends Thread {
                         } else {
                             this.lock.wait(this.retryDelay);
                         }
-                    } catch (InterruptedException e2) {
+                    } catch (InterruptedException e) {
                     }
                 }
             }
