@@ -54,11 +54,10 @@ public final class LogSender extends Thread {
         if (data != null && data.length > 0 && monitorApp != null && !TextUtils.isEmpty(targetHost)) {
             MonitorReporter.ReportingApp reportingApp = (MonitorReporter.ReportingApp) monitorApp;
             String channel = reportingApp.channel;
-            LogChannel registered = LogRegistry.channels.get(channel);
-            if (registered == null) {
+            LogChannel logChannel = LogRegistry.channels.get(channel);
+            if (logChannel == null) {
                 return false;
             }
-            LogChannel logChannel = LogRegistry.channels.get(channel);
             LogResult responseBody = logChannel.sendLog(targetHost, data);
             MonitorReporter.setHost(reportingApp.reporter, null);
             if (responseBody == null || responseBody.code <= 0) {
