@@ -182,10 +182,10 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
     open fun eventMain(entity: EventBusEntity) {
         // Every live BaseActivity is registered, so a logout event runs this block once per open
         // activity, including the callbacks and the preference reset.
-        if (entity.type == 1) {
+        if (entity.type == EventBusEntity.TYPE_LOGOUT) {
             //退出登录
-            // A msg of "1" skips the activity-changed callback.
-            if (entity.msg != "1") {
+            // A msg of MSG_NOT_JUMP_LOGIN skips the activity-changed callback.
+            if (entity.msg != EventBusEntity.MSG_NOT_JUMP_LOGIN) {
                 CallbackRegistry.get(ActivityCallback::class.java).onActivityChanged(this@BaseActivity)
             }
             // Compared by full class name, so a subclass of MainActivity is still finished.

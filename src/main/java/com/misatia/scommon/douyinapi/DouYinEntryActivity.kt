@@ -33,9 +33,9 @@ class DouYinEntryActivity : AppCompatActivity(), a {
         when (resp) {
             is Authorization.Response -> {
                 resp.run {
-                    // Only errorCode 0 forwards authCode, wrapped with 3.
+                    // Only errorCode 0 forwards authCode, as TYPE_DY_LOGIN_SUCCESS.
                     if (errorCode == 0) {
-                        EventBus.getDefault().post(EventBusEntity(3, resp.authCode))
+                        EventBus.getDefault().post(EventBusEntity(EventBusEntity.TYPE_DY_LOGIN_SUCCESS, resp.authCode))
                     } else {
                         // A blank message falls back to text picked by code: -2 is the user
                         // cancelling.
